@@ -1,0 +1,34 @@
+package app.audio;
+
+import runtime.Checks;
+
+import text.TextOps;
+
+import java.util.List;
+
+public final class SessionModeFactory {
+    public static final SessionModeFactory instance;
+
+    /**
+     * "talk:en:es" gives TalkMode(en, es) and "listen:fr" gives ListenMode(fr). Any other shape or
+     * part count falls back to ListenMode("en").
+     */
+    public static Mode parse(String wire) {
+        Checks.checkParameter(wire, "wire");
+        List parts = TextOps.split(wire, new String[]{":"});
+        if(parts.size() == 3 && Checks.areEqual(parts.get(0), "talk")) {
+            return new TalkMode((String)parts.get(1), (String)parts.get(2));
+        }
+
+        if(parts.size() == 2 && Checks.areEqual(parts.get(0), "listen")) {
+            return new ListenMode((String)parts.get(1));
+        }
+
+        return new ListenMode("en");
+    }
+
+    static {
+        SessionModeFactory sessionModeFactory = new SessionModeFactory();
+        instance = sessionModeFactory;
+    }
+}

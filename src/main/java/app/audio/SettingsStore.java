@@ -1,0 +1,392 @@
+package app.audio;
+
+import android.content.SharedPreferences;
+import android.os.LocaleList;
+
+import bounds.RangeFactory;
+
+import collections.ArrayOps;
+import collections.ListOps;
+import collections.NoItems;
+import collections.SizeHints;
+
+import errors.UnmatchedBranchException;
+
+import lookup.LookupTable;
+
+import ranges.IntSpan;
+import ranges.IntSpanIterator;
+
+import runtime.Checks;
+
+import text.TextMatch;
+import text.TextOps;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class SettingsStore {
+    public final SharedPreferences preferences;
+    private static final SettingsCompanion Companion;
+
+    public SettingsStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /**
+     * Order of preference: first non-blank favorite, then the first system locale matching a
+     * supported Language, then "en".
+     */
+    public final String getDefaultLanguage() {
+        SharedPreferences prefs = this.preferences;
+        Object firstFavorite = null;
+        // Comma-separated; blank entries are skipped. Example: " ,de,fr" gives "de".
+        String favoritesRaw = prefs.getString("favorites", null);
+        if(favoritesRaw != null) {
+            Iterator iterator1 = TextOps.split(favoritesRaw, new String[]{","}).iterator();
+            while(iterator1.hasNext()) {
+                Object obj2 = iterator1.next();
+                if(!TextOps.isBlank((String)obj2)) {
+                    firstFavorite = obj2;
+                    break;
+                }
+            }
+
+            String string1 = (String)firstFavorite;
+            if(string1 != null) {
+                return string1;
+            }
+        }
+
+        LookupTable pairs = LanguagePairs.suggestions;
+        LocaleList localeList = LocaleList.getDefault();
+        Checks.checkValue(localeList, "getDefault(...)");
+
+        // Copies the LocaleList in system preference order. That order decides which match wins
+        // below.
+        IntSpan range0 = RangeFactory.until(0, localeList.size());
+        ArrayList locales = new ArrayList(SizeHints.sizeOrDefault(range0, 10));
+        Iterator iterator = range0.iterator();
+        while(((IntSpanIterator)iterator).hasMore) {
+            locales.add(localeList.get(((IntSpanIterator)iterator).nextInt()));
+        }
+
+        ArrayList languages = new ArrayList(SizeHints.sizeOrDefault(locales, 10));
+        for(Object item0: locales) {
+            Locale locale0 = (Locale)item0;
+            String language;
+            // Chinese with the Hant script becomes "zh-TW"; other Chinese keeps its language code
+            // unless the region rule below applies.
+            if(Checks.areEqual(locale0.getLanguage(), "zh")) {
+                if(!Checks.areEqual(locale0.getScript(), "Hant")) {
+                    String script = locale0.getScript();
+                    Checks.checkValue(script, "getScript(...)");
+                    // Chinese without a script tag counts as traditional in these regions
+                    if(script.length() != 0 || !androidx.wear.protolayout.protobuf.e_2.I(new String[]{"TW", "HK", "MO"}).contains(locale0.getCountry())) {
+                        language = locale0.getLanguage();
+                    }
+                    else {
+                        language = "zh-TW";
+                    }
+                }
+                else {
+                    language = "zh-TW";
+                }
+            }
+            else {
+                language = locale0.getLanguage();
+            }
+
+            languages.add(language);
+        }
+
+        ArrayList languages1 = new ArrayList(SizeHints.sizeOrDefault(languages, 10));
+        // Rewrites alternate codes to the ones the catalog uses: in→id, iw→he, nb and nn→no,
+        // fil→tl. Other tags pass through unchanged.
+        for(Object tmp: languages) {
+            String tag = (String)tmp;
+            if(tag != null) {
+                // The hashCode switch only preselects a case; each equals check rules out other
+                // strings with the same hash.
+                switch(tag.hashCode()) {
+                    case 3365: {
+                        if(tag.equals("in")) {
+                            tag = "id";
+                        }
+
+                        break;
+                    }
+                    case 3374: {
+                        if(tag.equals("iw")) {
+                            tag = "he";
+                        }
+
+                        break;
+                    }
+                    case 3508: {
+                        if(tag.equals("nb")) {
+                            tag = "no";
+                        }
+
+                        break;
+                    }
+                    case 3520: {
+                        if(tag.equals("nn")) {
+                            tag = "no";
+                        }
+
+                        break;
+                    }
+                    case 101385: {
+                        if(tag.equals("fil")) {
+                            tag = "tl";
+
+                        }
+
+                    }
+                }
+            }
+
+            languages1.add(tag);
+        }
+
+        // Keeps each tag that some supported Language code matches through TextMatch, in locale
+        // order.
+        ArrayList matched = new ArrayList();
+        for(Object tmp2: languages1) {
+            String tag2 = (String)tmp2;
+            List supported = LanguageCatalog.supportedLanguages;
+            if(supported != null && supported.isEmpty()) {
+                continue;
+            }
+
+            Iterator iterator4 = supported.iterator();
+            while(true) {
+                if(!iterator4.hasNext()) {
+                    break;
+                }
+
+                Object item2 = iterator4.next();
+                String code2 = ((Language)item2).code;
+                if(TextMatch.matches(code2, tag2)) {
+                    matched.add(tmp2);
+                    break;
+                }
+            }
+        }
+
+        // Duplicates, such as nb and nn both mapped to "no", are collapsed before the first match
+        // is taken.
+        String codeFirst = (String)ListOps.firstOrNull(ListOps.distinct(matched));
+        if(codeFirst != null) {
+            return codeFirst;
+        }
+
+        return "en";
+    }
+
+    /**
+     * A stored target wins; without one, the default language is used.
+     */
+    public final ListenMode getListenMode() {
+        String target = this.preferences.getString("listen_target", null);
+        if(target == null) {
+            target = this.getDefaultLanguage();
+        }
+
+        return new ListenMode(target);
+    }
+
+    public final Mode getMode() {
+        // A missing "mode_talk" key counts as listen mode.
+        if(this.preferences.getBoolean("mode_talk", false)) {
+            return this.getTalkMode();
+        }
+
+        return this.getListenMode();
+    }
+
+    /**
+     * Returns the non-blank entries of the comma-separated "recent" value, or NoItems when nothing
+     * is stored.
+     */
+    public final List getRecent() {
+        String rawRecent = this.preferences.getString("recent", null);
+        List items = null;
+        if(rawRecent != null) {
+            Iterable tokens = TextOps.split(rawRecent, new String[]{","});
+            items = new ArrayList();
+            Iterator iterator = tokens.iterator();
+            while(iterator.hasNext()) {
+                Object element = iterator.next();
+                String s = (String)element;
+                if(!TextOps.isBlank(s)) {
+                    items.add(element);
+                }
+
+            }
+
+        }
+
+        return items == null ? NoItems.INSTANCE : items;
+    }
+
+    public final TalkMode getTalkMode() {
+        String mine = this.preferences.getString("talk_mine", null);
+        if(mine == null) {
+            mine = this.getDefaultLanguage();
+        }
+
+        // A stored partner equal to mine is discarded, so the pair never has the same language on
+        // both sides.
+        String storedPartner = this.preferences.getString("talk_partner", null);
+        String partner = null;
+        if(storedPartner != null) {
+            if(!storedPartner.equals(mine)) {
+                partner = storedPartner;
+            }
+        }
+
+        if(partner == null) {
+            LookupTable pairs = LanguagePairs.suggestions;
+            ArrayList suggestions = new ArrayList();
+            List pool = suggestions;
+            // Fallback partner: "ja" for zh-TW in any case, "es" when mine's base language is
+            // English, otherwise "en". Example: "en-GB" gives "es"; "fr" gives "en".
+            if(suggestions.isEmpty()) {
+                String fallback;
+                if(mine.equalsIgnoreCase("zh-TW")) {
+                    fallback = "ja";
+                }
+                else {
+                    String base = TextOps.substringBefore(mine, '-').toLowerCase(Locale.ROOT);
+                    Checks.checkValue(base, "toLowerCase(...)");
+                    fallback = base.equals("en") ? "es" : "en";
+                }
+
+                pool = androidx.wear.protolayout.protobuf.g_2.r(fallback);
+            }
+
+            partner = (String)ListOps.first(pool);
+        }
+
+        return new TalkMode(mine, partner);
+    }
+
+    /**
+     * Stores the mode and its languages, and puts newly chosen languages at the front of "recent".
+     */
+    public final void setMode(Mode value) {
+        Checks.checkParameter(value, "value");
+        SharedPreferences.Editor editor = this.preferences.edit();
+        boolean isTalk = value instanceof TalkMode;
+        List names;
+        SharedPreferences.Editor modeEditor = editor.putBoolean("mode_talk", isTalk);
+        if(value instanceof ListenMode) {
+            modeEditor.putString("listen_target", ((ListenMode)value).getTarget());
+            Iterable names0 = androidx.wear.protolayout.protobuf.g_2.r(((Mode)value).getTarget());
+            names = new ArrayList();
+            Iterator iterator = names0.iterator();
+            while(iterator.hasNext()) {
+                Object element = iterator.next();
+                String s0 = (String)element;
+                // Editor changes aren't visible until apply, so this compares against the
+                // previously stored target. An unchanged target adds nothing to recent.
+                if(!Checks.areEqual(s0, this.getListenMode().getTarget())) {
+                    names.add(element);
+
+                }
+            }
+        }
+        else {
+            // Mode values other than ListenMode or TalkMode are rejected.
+            if(!isTalk) {
+                throw new UnmatchedBranchException();
+            }
+
+            TalkMode current = this.getTalkMode();
+            String currentPartner = current.partner;
+            String currentMine = current.mine;
+            TalkMode updated = (TalkMode)value;
+            String partner = updated.partner;
+            String mine = updated.mine;
+
+            // Both sides equal: swap with the current pair instead of storing a duplicate
+            if(Checks.areEqual(mine, partner)) {
+                // Example with a current pair of (en, es): choosing (fr, fr) stores (fr, en);
+                // choosing (en, en) stores (es, en).
+                if(!Checks.areEqual(mine, currentMine)) {
+                    updated = new TalkMode(mine, currentMine);
+                }
+                else {
+                    updated = new TalkMode(currentPartner, partner);
+                }
+            }
+
+            String[] pair = new String[2];
+            pair[0] = updated.mine;
+            pair[1] = updated.partner;
+            modeEditor.putString("talk_mine", updated.mine).putString("talk_partner", updated.partner);
+            Iterable names0 = ArrayOps.toList(pair);
+            names = new ArrayList();
+            Iterator iterator = names0.iterator();
+
+            while(iterator.hasNext()) {
+                Object element0 = iterator.next();
+                String s1 = (String)element0;
+                // Only languages that were not in the previous pair count as new.
+                if(!Checks.areEqual(s1, currentMine) && !Checks.areEqual(s1, currentPartner)) {
+                    names.add(element0);
+
+                }
+            }
+        }
+
+        // If nothing is new, "recent" is left untouched.
+        if(!names.isEmpty()) {
+            // New names come first, then old entries, with duplicates removed and at most five
+            // kept. Example: new [de] with recent [fr,it,ja,ko,pt] gives "de,fr,it,ja,ko".
+            List requested = ListOps.distinct(ListOps.plus(names, this.getRecent()));
+            if(5 < requested.size()) {
+                List items1 = new ArrayList(5);
+                int count = 0;
+
+                Iterator iterator = requested.iterator();
+                while(iterator.hasNext()) {
+                    Object it1 = iterator.next();
+                    items1.add(it1);
+                    ++count;
+                    if(count == 5) {
+                        break;
+                    }
+                }
+
+                switch(items1.size()) {
+                    case 0:
+                        requested = NoItems.INSTANCE;
+                        break;
+                    case 1:
+                        requested = androidx.wear.protolayout.protobuf.g_2.r(items1.get(0));
+                        break;
+
+                    default:
+                        requested = items1;
+                }
+            }
+            else {
+                requested = ListOps.toList(requested);
+            }
+
+            modeEditor.putString("recent", ListOps.joinToString(requested, ",", null, null, null, 62));
+        }
+
+        // All keys written above are applied together in one apply.
+        modeEditor.apply();
+    }
+
+    static {
+        Companion = new SettingsCompanion();
+    }
+}

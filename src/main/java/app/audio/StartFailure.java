@@ -1,0 +1,10 @@
+package app.audio;
+
+/**
+ * Reasons carried by StartException.
+ */
+public enum StartFailure {
+    CANNOT_START,
+    IN_USE,
+    STOPPED
+}

@@ -1,0 +1,28 @@
+package app.audio;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import com.lordevia.android.shared.WatchLiveSnapshot;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class WatchLiveDefaults {
+    /**
+     * A single shared mutable flow, so a value written here is seen by every collector. It starts
+     * idle on the watch with "listen:en", empty lists, empty strings and a zero timestamp.
+     */
+    public static final MutableStateFlow defaultSnapshot =
+            StateFlowKt.MutableStateFlow(
+                    new WatchLiveSnapshot(
+                            StreamPhase.IDLE,
+                            CaptureSource.WATCH,
+                            "listen:en",
+                            false,
+                            CollectionsKt.emptyList(),
+                            CollectionsKt.emptyList(),
+                            "",
+                            "",
+                            "",
+                            0L));
+}

@@ -1,0 +1,28 @@
+package app.functions;
+
+/**
+ * Two wrappers are equal when C2.k_2.a accepts their keys; hashCode needs a non-null key.
+ */
+public final class KeyWrapper {
+    public final G.u_2 key;
+
+    public KeyWrapper(G.u_2 key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof KeyWrapper) {
+            G.u_2 otherKey = ((KeyWrapper) other).key;
+            if (C2.k_2.a(this.key, otherKey)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return key.hashCode() * 31;
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import runtime.Checks;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Equality and hash depend only on the extras map. Map equality ignores insertion order.
+ */
+public abstract class CreationExtras {
+    public final LinkedHashMap extras = new LinkedHashMap();
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof CreationExtras) {
+            return Checks.areEqual(this.extras, ((CreationExtras)obj).extras);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.extras.hashCode();
+    }
+
+    public final String toString() {
+        return "CreationExtras(extras=" + this.extras + ')';
+    }
+}

@@ -1,0 +1,48 @@
+package app.watch;
+
+import app.audio.Mode;
+import C2.k_2;
+
+/**
+ * Two keys are equal exactly when key and mode match under k_2.a. hashCode uses the same two
+ * fields, so equal keys hash alike.
+ */
+public final class StartingKey implements ActionKey {
+    public final String key;
+    public final Mode mode;
+
+    public StartingKey(String key, Mode mode) {
+        this.key = key;
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StartingKey)) {
+            return false;
+        }
+        StartingKey other = (StartingKey) obj;
+        if (!k_2.a(key, other.key)) {
+            return false;
+        }
+        if (!k_2.a(mode, other.mode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constructor does no null check, so a null key or mode throws here.
+        int hash = key.hashCode() * 31;
+        return mode.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Starting(key=" + key + ", mode=" + mode + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.watch
+
+import android.content.Context
+import app.audio.SubtitleNodeFinder
+import com.lordevia.android.shared.WatchCommand
+
+private suspend fun toggleOriginal(context: Context) {
+    val command =
+        WatchCommand(
+            type = "TOGGLE_SHOW_ORIGINAL",
+        )
+    // Only sends the toggle command; no local flag changes here.
+    SubtitleNodeFinder.sendCommand(context, command)
+}

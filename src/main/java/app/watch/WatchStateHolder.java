@@ -1,0 +1,128 @@
+package app.watch;
+
+import android.content.Context;
+
+import com.lordevia.android.shared.WatchLiveSnapshot;
+
+import app.audio.CaptureSource;
+import app.audio.WatchLiveDefaults;
+
+/**
+ * Holds the watch listening state and the info text that goes with it. State changes refresh
+ * the watch surfaces through {@link ComplicationUpdater}.
+ */
+public final class WatchStateHolder {
+
+    /** Worker scope for fire-and-forget state propagation. */
+    public static final S2.c_2 scope =
+        N2.y_2.a(androidx.wear.protolayout.protobuf.j0_2.o(N2.y_2.b(), S2.n_2.a.i));
+
+
+    /**
+     * Starts in the idle state, which carries no key.
+     */
+    public static final Q2.E_2 stateFlow =
+        Q2.t_2.a(ExcludeFontPaddingBuilder.INSTANCE);
+
+    /** Public read-only view. */
+    public static final Q2.p_2 readonlyState =
+        new Q2.p_2(stateFlow);
+
+    /** Info text that goes with the state. */
+    public static final Q2.E_2 textFlow =
+        Q2.t_2.a("");
+    public static final Q2.p_2 readonlyText =
+        new Q2.p_2(textFlow);
+
+    /** Pending job, taken over by the next reset or stop. */
+    public static A0.r_2 pendingJob = null;
+
+    /** Application context from the last stop; used to refresh the surfaces on state changes. */
+    public static volatile Context appContext = null;
+
+    /**
+     * Hands off any pending job, sets the info text and returns to the idle state.
+     * Pass `""` to clear the text.
+     */
+    public static final void setSubtitleText(String text) {
+        // The field is cleared before the launch, so the job goes to one coroutine and a later
+        // call finds none.
+        A0.r_2 prior = pendingJob;
+        pendingJob = null;
+        if (prior != null) {
+            N2.y_2.q(scope, null, new PendingJobCoroutine(prior, null), 3);
+        }
+        // Text is set before the state, so anything reacting to the state change already sees the
+        // new text.
+        textFlow.setValue(text);
+        setState(ExcludeFontPaddingBuilder.INSTANCE);
+    }
+
+    /**
+     * Replace the state and refresh the surfaces. No-op if {@code newState} is
+     * equal to the current state.
+     */
+    public static void setState(ListenState newState) {
+        Object prev = stateFlow.getValue();
+        if (C2.k_2.a(prev, newState)) return;
+        stateFlow.f(null, newState);
+        // Surfaces are refreshed only after resetState has stored an application context at least
+        // once.
+        Context context = appContext;
+        if (context != null) {
+            Context applicationContext = context.getApplicationContext();
+            // A forced run pushes at once and skips the 1.5 s wait and the state comparison.
+            ComplicationUpdater.mainHandler.post(new ComplicationUpdateRunnable(applicationContext, true));
+        }
+    }
+
+    /** Update the info text only. */
+    public static void setInputText(String text) {
+        textFlow.f(null, text);
+    }
+
+    /**
+     * Returns `true` when the phone is live and captures audio itself.
+     */
+    public static boolean isPhoneMode() {
+        WatchLiveSnapshot snap = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+        return snap.isLive() && snap.micSource == CaptureSource.PHONE;
+    }
+
+    /**
+     * Stop listening. Moves a connecting or recording state to stopping and launches the
+     * stop, with any pending job, in the background. Returns false when nothing is listening.
+     */
+    public static boolean resetState(Context ctx, String initialMessage) {
+        C2.k_2.e(ctx, "context");
+        C2.k_2.e(initialMessage, "reason");
+        // Stored even when nothing is listening, so later state changes can refresh the surfaces.
+        appContext = ctx.getApplicationContext();
+        ListenState cur = (ListenState) stateFlow.getValue();
+        String key = null;
+        if (cur instanceof AppState) {
+            key = ((AppState) cur).key;
+        } else if (cur instanceof RecordingKey) {
+            key = ((RecordingKey) cur).key;
+        } else {
+            // Idle or already stopping: there is nothing to stop, and the text and state stay as
+            // they are.
+            return false;
+        }
+        Context appCtx = ctx.getApplicationContext();
+        StoppingKey next = new StoppingKey(key);
+        // Text goes first, so the stopping state shows up together with its message.
+        setInputText(initialMessage);
+        setState(next);
+        // The stop coroutine takes over any pending job, and the field is left empty.
+        A0.r_2 prior = pendingJob;
+        pendingJob = null;
+        N2.y_2.q(
+            scope,
+            null,
+            new StopListenCoroutine(prior, appCtx, key, next, null),
+            3
+        );
+        return true;
+    }
+}

@@ -1,0 +1,71 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import util.MethodToInvoke;
+
+public final class ArcDirectionProto extends A_2 {
+    private static final ArcDirectionProto DEFAULT_INSTANCE;
+    private static volatile Z_2 PARSER = null;
+    public static final int VALUE_FIELD_NUMBER = 1;
+    private int value_;
+
+    static {
+        ArcDirectionProto arcDirectionProto = new ArcDirectionProto();
+        DEFAULT_INSTANCE = arcDirectionProto;
+        A_2.o(ArcDirectionProto.class, arcDirectionProto);
+    }
+
+    public static ArcDirectionProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // androidx.wear.protolayout.protobuf.A_2
+    public final Object e(int i) {
+        switch (MethodToInvoke.a(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"value_"});
+            case 3:
+                return new ArcDirectionProto();
+            case 4:
+                return new ColorOffsetBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ArcDirectionProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final ArcDirection getDirection() {
+        int i = this.value_;
+        ArcDirection arcDirection = null;
+        if (i != 0) {
+            if (i == 1) {
+                arcDirection = ArcDirection.ARC_DIRECTION_CLOCKWISE;
+            } else if (i == 2) {
+                arcDirection = ArcDirection.ARC_DIRECTION_COUNTER_CLOCKWISE;
+            }
+        } else {
+            arcDirection = ArcDirection.ARC_DIRECTION_NORMAL;
+        }
+        return arcDirection == null ? ArcDirection.UNRECOGNIZED : arcDirection;
+    }
+}

@@ -1,0 +1,9 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+
+public final class BoxBuilder extends GeneratedMessageLite.Builder {
+  public BoxBuilder(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,85 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import brush.ArcAnchorPropBuilder;
+import util.ProtoMethods;
+
+public final class Brush extends A_2 {
+    public static final int LINEAR_GRADIENT_FIELD_NUMBER = 2;
+    public static final int SWEEP_GRADIENT_FIELD_NUMBER = 1;
+    private static final Brush DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private Object inner_;
+    private int innerCase_ = 0;
+
+    static {
+        Brush brush = new Brush();
+        DEFAULT_INSTANCE = brush;
+        A_2.o(Brush.class, brush);
+    }
+
+    public final boolean hasSweepGradient() {
+        return this.innerCase_ == 1;
+    }
+
+
+    public final SweepGradient getSweepGradient() {
+        if (this.innerCase_ == 1) {
+            return (SweepGradient) this.inner_;
+        }
+        return SweepGradient.getDefaultInstance();
+    }
+
+
+    public final boolean hasLinearGradient() {
+        return this.innerCase_ == 2;
+    }
+
+
+    public final LinearGradient getLinearGradient() {
+        if (this.innerCase_ == 2) {
+            return (LinearGradient) this.inner_;
+        }
+        return LinearGradient.getDefaultInstance();
+    }
+
+    public static Brush getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+
+    @Override // androidx.wear.protolayout.protobuf.A_2
+    public final Object e(int i) {
+        switch (ProtoMethods.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", SweepGradient.class, LinearGradient.class});
+            case 3:
+                return new Brush();
+            case 4:
+                return new ArcAnchorPropBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Brush.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.P_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * <pre>
+ * Information about the most recently clicked element.
+ * </pre>
+ */
+public final class ClickableState extends A_2 {
+    /**
+     * <pre>
+     * Mapping between a clickable ID -> value.
+     * </pre>
+     */
+    public static final int ID_TO_VALUE_FIELD_NUMBER = 2;
+    public static final int LAST_CLICKABLE_ID_FIELD_NUMBER = 1;
+    private static final ClickableState DEFAULT_INSTANCE;
+    private static volatile Z_2 PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new ClickableState();
+        A_2.o(ClickableState.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private P_2 idToValue_ =
+            P_2.e;
+    private String lastClickableId_ = "";
+
+    public static ClickableState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * <pre>
+     * Mapping between a clickable ID -> value.
+     * </pre>
+     */
+    public final Map getIdToValueMap() {
+        return Collections.unmodifiableMap(this.idToValue_);
+    }
+
+    /**
+     * <pre>
+     * The ID of the last clickable that was clicked.
+     * </pre>
+     *
+     * @return The lastClickableId.
+     */
+    public final String getLastClickableId() {
+        return this.lastClickableId_;
+    }
+
+    @Override
+    public final Object e(int method) {
+        // Dispatches the generated-message operations by their index.
+        switch (proto.MethodToInvoke.ordinalOf(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"lastClickableId_",
+                        "", ArcAnchorMapEntry.ENTRY,};
+                String info = "";
+                return new c0_2(DEFAULT_INSTANCE,
+                        info, objects);
+            }
+            case 3: {
+                return new ClickableState();
+            }
+            case 4: {
+                return new ModifiersBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClickableState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new z_2();
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

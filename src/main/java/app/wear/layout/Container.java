@@ -1,0 +1,174 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.D_2;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.b0_2;
+import androidx.wear.protolayout.protobuf.b_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import util.ProtoMethods;
+
+public final class Container extends A_2 {
+    public static final int CONTENTS_FIELD_NUMBER = 1;
+    public static final int HEIGHT_FIELD_NUMBER = 2;
+    public static final int HORIZONTAL_ALIGNMENT_FIELD_NUMBER = 4;
+    public static final int MODIFIERS_FIELD_NUMBER = 6;
+    public static final int VERTICAL_ALIGNMENT_FIELD_NUMBER = 5;
+    public static final int WIDTH_FIELD_NUMBER = 3;
+    private static final Container DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private Dimension height_;
+    private EnumIntProp horizontalAlignment_;
+    private Modifiers modifiers_;
+    private VerticalAlignmentProp verticalAlignment_;
+    private Dimension width_;
+    private D_2 contents_ = b0_2.g;
+
+    static {
+        Container container = new Container();
+        DEFAULT_INSTANCE = container;
+        A_2.o(Container.class, container);
+    }
+
+    public static ContainerBuilder newBuilder() {
+        return (ContainerBuilder) DEFAULT_INSTANCE.d();
+    }
+    public static void addContents(Container container, ContentElement value) {
+        container.getClass();
+        value.getClass();
+        D_2 contents = container.contents_;
+        // Copy the list before the first write if it is not mutable.
+        if (!((b_2) contents).d) {
+            container.contents_ = A_2.k(contents);
+        }
+        container.contents_.add(value);
+    }
+
+    public final D_2 getContentsList() {
+        return this.contents_;
+    }
+
+    public final Dimension getHeight() {
+        Dimension dimension = this.height_;
+        return dimension == null ? Dimension.getDefaultInstance() : dimension;
+    }
+
+    public final boolean hasHeight() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public static void setHeight(Container container, Dimension value) {
+        container.getClass();
+        value.getClass();
+        container.height_ = value;
+        container.bitField0_ |= 1;
+    }
+
+
+    public final Dimension getWidth() {
+        Dimension dimension = this.width_;
+        return dimension == null ? Dimension.getDefaultInstance() : dimension;
+    }
+
+    public final boolean hasWidth() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public static void setWidth(Container container, Dimension value) {
+        container.getClass();
+        value.getClass();
+        container.width_ = value;
+        container.bitField0_ |= 2;
+    }
+
+
+    public final EnumIntProp getHorizontalAlignment() {
+        EnumIntProp enumIntProp = this.horizontalAlignment_;
+        return enumIntProp == null ? EnumIntProp.getDefaultInstance() : enumIntProp;
+    }
+
+    public final boolean hasHorizontalAlignment() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public static void setHorizontalAlignment(Container container, EnumIntProp value) {
+        container.getClass();
+        value.getClass();
+        container.horizontalAlignment_ = value;
+        container.bitField0_ |= 4;
+    }
+
+
+    public final VerticalAlignmentProp getVerticalAlignment() {
+        VerticalAlignmentProp verticalAlignmentProp = this.verticalAlignment_;
+        return verticalAlignmentProp == null ? VerticalAlignmentProp.getDefaultInstance() : verticalAlignmentProp;
+    }
+
+    public final boolean hasVerticalAlignment() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+
+    public static void setVerticalAlignment(Container container, VerticalAlignmentProp value) {
+        container.getClass();
+        value.getClass();
+        container.verticalAlignment_ = value;
+        container.bitField0_ |= 8;
+    }
+
+
+
+    public final Modifiers getModifiers() {
+        Modifiers modifiers = this.modifiers_;
+        return modifiers == null ? Modifiers.getDefaultInstance() : modifiers;
+    }
+    public final boolean hasModifiers() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public static void setModifiers(Container container, Modifiers modifiers) {
+        container.getClass();
+        modifiers.getClass();
+        container.modifiers_ = modifiers;
+        container.bitField0_ |= 16;
+    }
+
+    public static Container getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+
+    @Override // androidx.wear.protolayout.protobuf.A_2
+    public final Object e(int i) {
+        switch (ProtoMethods.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contents_", ContentElement.class, "height_", "width_", "horizontalAlignment_", "verticalAlignment_", "modifiers_"});
+            case 3:
+                return new Container();
+            case 4:
+                return new ContainerBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Container.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

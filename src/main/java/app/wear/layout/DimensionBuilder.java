@@ -1,0 +1,10 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.y_2;
+
+public final class DimensionBuilder extends y_2 {
+    public DimensionBuilder(A_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,97 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import util.MethodToInvoke;
+
+public final class DividerProto extends A_2 {
+    public static final int ADAPTER_FIELD_NUMBER = 4;
+    public static final int DASHED_LINE_FIELD_NUMBER = 5;
+    private static final DividerProto DEFAULT_INSTANCE;
+    public static final int LINE_FIELD_NUMBER = 2;
+    private static volatile Z_2 PARSER = null;
+    public static final int SPACER_FIELD_NUMBER = 3;
+    public static final int TEXT_FIELD_NUMBER = 1;
+    private Object inner_;
+    private int innerCase_ = 0;
+
+    static {
+        DividerProto dividerProto = new DividerProto();
+        DEFAULT_INSTANCE = dividerProto;
+        A_2.o(DividerProto.class, dividerProto);
+    }
+
+    @Override // androidx.wear.protolayout.protobuf.A_2
+    public final Object e(int i) {
+        switch (MethodToInvoke.a(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", Text.class, Line.class, Spacer.class, RotatingContent.class, DashedLine.class});
+            case 3:
+                return new DividerProto();
+            case 4:
+                return new ColorOffsetBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (DividerProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final RotatingContent getAdapter() {
+        return this.innerCase_ == 4 ? (RotatingContent) this.inner_ : RotatingContent.getDefaultInstance();
+    }
+
+    public final DashedLine getDashedLine() {
+        return this.innerCase_ == 5 ? (DashedLine) this.inner_ : DashedLine.getDefaultInstance();
+    }
+
+    public final Line getLine() {
+        return this.innerCase_ == 2 ? (Line) this.inner_ : Line.getDefaultInstance();
+    }
+
+    public final Spacer getSpacer() {
+        return this.innerCase_ == 3 ? (Spacer) this.inner_ : Spacer.getDefaultInstance();
+    }
+
+    public final Text getText() {
+        return this.innerCase_ == 1 ? (Text) this.inner_ : Text.getDefaultInstance();
+    }
+
+    public final boolean hasAdapter() {
+        return this.innerCase_ == 4;
+    }
+
+    public final boolean hasDashedLine() {
+        return this.innerCase_ == 5;
+    }
+
+    public final boolean hasLine() {
+        return this.innerCase_ == 2;
+    }
+
+    public final boolean hasSpacer() {
+        return this.innerCase_ == 3;
+    }
+
+    public final boolean hasText() {
+        return this.innerCase_ == 1;
+    }
+}

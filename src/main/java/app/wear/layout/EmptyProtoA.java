@@ -1,0 +1,51 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import util.ProtoMethods;
+
+public final class EmptyProtoA extends A_2 {
+    public static final int DEFAULT_TAG = 0;
+    private static final EmptyProtoA DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        EmptyProtoA emptyProtoA = new EmptyProtoA();
+        DEFAULT_INSTANCE = emptyProtoA;
+        A_2.o(EmptyProtoA.class, emptyProtoA);
+    }
+
+    @Override // androidx.wear.protolayout.protobuf.A_2
+    public final Object e(int i) {
+        switch (ProtoMethods.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new c0_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new EmptyProtoA();
+            case 4:
+                return new EmptyProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyProtoA.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+
+/**
+ * <pre>
+ * A property value that wraps an enum.
+ * </pre>
+ */
+public final class EnumIntProp extends A_2 {
+    private static final EnumIntProp DEFAULT_INSTANCE;
+    private static volatile Z_2 PARSER;
+    /**
+     * <pre>
+     * The value of the enum property.
+     * </pre>
+     */
+    public static final int VALUE_FIELD_NUMBER = 1;
+
+    static {
+        DEFAULT_INSTANCE = new EnumIntProp();
+        A_2.o(EnumIntProp.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private int value_;
+
+    /**
+     * <pre>
+     * The value of the enum property.
+     * </pre>
+     *
+     * @param value The enum value to set.
+     */
+    public static void setValueEnum(EnumIntProp propBuilder,
+                                    AlignmentEnumAlt value) {
+        propBuilder.value_ = value.getNumber();
+    }
+
+    public static EnumIntProp getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EnumIntPropBuilder newBuilder() {
+        return (EnumIntPropBuilder) (DEFAULT_INSTANCE.d());
+    }
+
+    /**
+     * <pre>
+     * The value of the enum property.
+     * </pre>
+     *
+     * @return The value.
+     */
+    public final AlignmentEnumAlt getValue() {
+        AlignmentEnumAlt result = AlignmentEnumAlt.forNumber(this.value_);
+        return result == null ? AlignmentEnumAlt.UNRECOGNIZED : result;
+    }
+
+    @Override
+    public final Object e(int method) {
+        // Dispatches the generated-message operations by their index.
+        switch (proto.MethodToInvoke.ordinalOf(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"value_",};
+                String info = "";
+                return new c0_2(DEFAULT_INSTANCE,
+                        info, objects);
+            }
+            case 3: {
+                return new EnumIntProp();
+            }
+            case 4: {
+                return new EnumIntPropBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EnumIntProp.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new z_2();
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,101 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+
+/**
+ * <pre>
+ * A property value that wraps an enum.
+ * </pre>
+ */
+public final class EnumIntPropAlt extends A_2 {
+    private static final EnumIntPropAlt DEFAULT_INSTANCE;
+    private static volatile Z_2 PARSER;
+    /**
+     * <pre>
+     * The value of the enum property.
+     * </pre>
+     */
+    public static final int VALUE_FIELD_NUMBER = 1;
+
+    static {
+        DEFAULT_INSTANCE = new EnumIntPropAlt();
+        A_2.o(EnumIntPropAlt.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private int value_;
+
+    /**
+     * <pre>
+     * The value of the enum property.
+     * </pre>
+     *
+     * @param value The enum value to set.
+     */
+    public static void setValueEnum(EnumIntPropAlt propBuilder,
+                                    AlignmentEnum value) {
+        propBuilder.value_ = value.getNumber();
+    }
+
+    public static EnumIntPropAlt getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EnumIntPropAltBuilder newBuilder() {
+        return (EnumIntPropAltBuilder) (DEFAULT_INSTANCE.d());
+    }
+
+    /**
+     * <pre>
+     * The value of the enum property.
+     * </pre>
+     *
+     * @return The value.
+     */
+    public final AlignmentEnum getValue() {
+        AlignmentEnum result = AlignmentEnum.forNumber(this.value_);
+        return result == null ? AlignmentEnum.UNRECOGNIZED : result;
+    }
+
+    @Override
+    public final Object e(int method) {
+        // Dispatches the generated-message operations by their index.
+        switch (proto.MethodToInvoke.ordinalOf(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"value_",};
+                String info = "";
+                return new c0_2(DEFAULT_INSTANCE,
+                        info, objects);
+            }
+            case 3: {
+                return new EnumIntPropAlt();
+            }
+            case 4: {
+                return new EnumIntPropAltBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EnumIntPropAlt.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new z_2();
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

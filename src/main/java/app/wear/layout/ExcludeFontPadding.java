@@ -1,0 +1,79 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+
+/**
+ * Whether to exclude font padding from the text bounds.
+ */
+public final class ExcludeFontPadding extends A_2 {
+    /**
+     * <pre>
+     * Whether the font padding should be excluded from the text bounds.
+     * </pre>
+     */
+    public static final int EXCLUDE_FONT_PADDING_FIELD_NUMBER = 1;
+    private static final ExcludeFontPadding DEFAULT_INSTANCE;
+    private static volatile Z_2 PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new ExcludeFontPadding();
+        A_2.o(ExcludeFontPadding.class, DEFAULT_INSTANCE);
+    }
+
+    private boolean excludeFontPadding_;
+
+    /**
+     * <pre>
+     * Marks the font padding as excluded from the text bounds.
+     * </pre>
+     */
+    public static void enableExcludeFontPadding(ExcludeFontPadding propBuilder) {
+        propBuilder.excludeFontPadding_ = true;
+    }
+
+    public static ExcludeFontPaddingBuilder newBuilder() {
+        return (ExcludeFontPaddingBuilder) (DEFAULT_INSTANCE.d());
+    }
+
+    @Override
+    public final Object e(int method) {
+        // Dispatches the generated-message operations by their index.
+        switch (proto.MethodToInvoke.ordinalOf(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"excludeFontPadding_",};
+                String info = "";
+                return new c0_2(DEFAULT_INSTANCE,
+                        info, objects);
+            }
+            case 3: {
+                return new ExcludeFontPadding();
+            }
+            case 4: {
+                return new ExcludeFontPaddingBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExcludeFontPadding.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new z_2();
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.y_2;
+
+/** Builder for a layout message. */
+public final class LayoutMessageBuilder extends y_2 {
+    public LayoutMessageBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,103 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Z_2;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+
+/**
+ * <pre>
+ * An interval with a start and an end instant.
+ * </pre>
+ */
+public final class TimeRange extends A_2 {
+    /**
+     * <pre>
+     * End of the time interval in millis.
+     * </pre>
+     */
+    public static final int END_MILLIS_FIELD_NUMBER = 2;
+    private static final TimeRange DEFAULT_INSTANCE;
+    private static volatile Z_2 PARSER;
+    /**
+     * <pre>
+     * Start of the time interval in millis.
+     * </pre>
+     */
+    public static final int START_MILLIS_FIELD_NUMBER = 1;
+
+    static {
+        DEFAULT_INSTANCE = new TimeRange();
+        A_2.o(TimeRange.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private long endMillis_;
+    private long startMillis_;
+
+    public static TimeRange getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * <pre>
+     * Start of the time interval in millis.
+     * </pre>
+     *
+     * @return The startMillis.
+     */
+    public final long getStartMillis() {
+        return this.startMillis_;
+    }
+
+    /**
+     * <pre>
+     * End of the time interval in millis.
+     * </pre>
+     *
+     * @return The endMillis.
+     */
+    public final long getEndMillis() {
+        return this.endMillis_;
+    }
+
+    @Override
+    public final Object e(int method) {
+        // Dispatches the generated-message operations by their index.
+        switch (proto.MethodToInvoke.ordinalOf(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"startMillis_",
+                        "endMillis_",};
+                String info = "";
+                return new c0_2(DEFAULT_INSTANCE,
+                        info, objects);
+            }
+            case 3: {
+                return new TimeRange();
+            }
+            case 4: {
+                return new ModifiersBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Z_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimeRange.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new z_2();
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

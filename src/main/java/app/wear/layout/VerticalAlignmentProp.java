@@ -1,0 +1,70 @@
+package app.wear.layout;
+
+import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.z_2;
+import util.ProtoMethods;
+
+public final class VerticalAlignmentProp extends A_2 {
+    public static final int VALUE_FIELD_NUMBER = 1;
+    private static final VerticalAlignmentProp DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int value_;
+
+    public static void setValue(VerticalAlignmentProp verticalAlignmentProp, VerticalAlignment value) {
+        verticalAlignmentProp.getClass();
+        verticalAlignmentProp.value_ = value.getNumber();
+    }
+
+    static {
+        VerticalAlignmentProp verticalAlignmentProp = new VerticalAlignmentProp();
+        DEFAULT_INSTANCE = verticalAlignmentProp;
+        A_2.o(VerticalAlignmentProp.class, verticalAlignmentProp);
+    }
+
+    public final VerticalAlignment getValue() {
+        VerticalAlignment verticalAlignmentForNumber = VerticalAlignment.forNumber(this.value_);
+        return verticalAlignmentForNumber == null ? VerticalAlignment.UNRECOGNIZED : verticalAlignmentForNumber;
+    }
+
+    public static VerticalAlignmentProp getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static VerticalAlignmentPropBuilder newBuilder() {
+        return (VerticalAlignmentPropBuilder) DEFAULT_INSTANCE.d();
+    }
+
+    @Override // androidx.wear.protolayout.protobuf.A_2
+    public final Object e(int i) {
+        switch (ProtoMethods.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"value_"});
+            case 3:
+                return new VerticalAlignmentProp();
+            case 4:
+                return new VerticalAlignmentPropBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (VerticalAlignmentProp.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

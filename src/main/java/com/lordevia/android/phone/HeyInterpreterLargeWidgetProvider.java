@@ -1,0 +1,15 @@
+/*
+ * Widget provider for the LARGE layout; all drawing comes unchanged from the base provider.
+ */
+package com.lordevia.android.phone;
+
+import unnamed.WidgetKind;
+
+public final class HeyInterpreterLargeWidgetProvider extends HeyInterpreterWidgetProvider {
+    public static final int $stable = 8;
+
+    @Override
+    public WidgetKind getKind$phone() {
+        return WidgetKind.LARGE;
+    }
+}
