@@ -1,7 +1,7 @@
 package app.audio;
 
-import runtime.Checks;
-import runtime.JvmHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * code and flag must be non-null. nativeName and englishName are not checked.
@@ -13,8 +13,8 @@ public final class Language {
     public final String englishName;
 
     public Language(String code, String flag, String nativeName, String englishName) {
-        Checks.checkParameter(code, "code");
-        Checks.checkParameter(flag, "flag");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.code = code;
         this.flag = flag;
         this.nativeName = nativeName;
@@ -31,19 +31,19 @@ public final class Language {
             return false;
         }
 
-        if(!Checks.areEqual(this.code, ((Language)other).code)) {
+        if(!Intrinsics.areEqual(this.code, ((Language)other).code)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.flag, ((Language)other).flag)) {
+        if(!Intrinsics.areEqual(this.flag, ((Language)other).flag)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.nativeName, ((Language)other).nativeName)) {
+        if(!Intrinsics.areEqual(this.nativeName, ((Language)other).nativeName)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.englishName, ((Language)other).englishName)) {
+        if(!Intrinsics.areEqual(this.englishName, ((Language)other).englishName)) {
             return false;
         }
 
@@ -54,7 +54,7 @@ public final class Language {
     public int hashCode() {
         // Hash mixes code, flag, nativeName and englishName in that order with multiplier 31,
         // consistent with equals.
-        return this.englishName.hashCode() + JvmHelpers.hashString(JvmHelpers.hashString(this.code.hashCode() * 0x1F, 0x1F, this.flag), 0x1F, this.nativeName);
+        return this.englishName.hashCode() + ((this.code.hashCode() * 0x1F + this.flag.hashCode()) * 0x1F + this.nativeName.hashCode()) * 0x1F;
     }
 
     @Override

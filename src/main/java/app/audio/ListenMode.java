@@ -1,7 +1,7 @@
 package app.audio;
 
-import runtime.Checks;
-import runtime.JvmHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality and hash use the target only. The constructor rejects null, so hashCode can't fail on
@@ -11,7 +11,7 @@ public final class ListenMode implements Mode {
     public final String target;
 
     public ListenMode(String target) {
-        Checks.checkParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
     }
 
@@ -37,7 +37,7 @@ public final class ListenMode implements Mode {
             return false;
         }
 
-        if(!Checks.areEqual(this.target, ((ListenMode)other).target)) {
+        if(!Intrinsics.areEqual(this.target, ((ListenMode)other).target)) {
             return false;
         }
 
@@ -51,6 +51,6 @@ public final class ListenMode implements Mode {
 
     @Override
     public String toString() {
-        return JvmHelpers.concat("Listen(target=", this.target, ")");
+        return "Listen(target=" + this.target + ")";
     }
 }

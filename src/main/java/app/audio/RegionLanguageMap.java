@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.text.StringsKt;
 
@@ -89,7 +90,7 @@ public abstract class RegionLanguageMap {
         addMapping(builder, "ZA", "en", "af");
         addMapping(builder, "KE TZ UG", "sw", "en");
         regionLanguages = MapsKt.build(builder);
-        asianLanguageCodes = androidx.wear.protolayout.protobuf.e_2.I(new String[]{"zh", "ja", "ko", "th", "vi"});
+        asianLanguageCodes = SetsKt.setOf(new String[]{"zh", "ja", "ko", "th", "vi"});
         // Mixed-case "zh-TW" here; lowercase it before using it as a key in languagesByCode.
         primaryLanguageCodes = CollectionsKt.listOf(new String[]{"en", "ja", "ko", "th", "zh", "zh-TW", "vi"});
     }

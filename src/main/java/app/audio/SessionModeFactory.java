@@ -1,8 +1,8 @@
 package app.audio;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextOps;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public final class SessionModeFactory {
      * part count falls back to ListenMode("en").
      */
     public static Mode parse(String wire) {
-        Checks.checkParameter(wire, "wire");
-        List parts = TextOps.split(wire, new String[]{":"});
-        if(parts.size() == 3 && Checks.areEqual(parts.get(0), "talk")) {
+        Intrinsics.checkNotNullParameter(wire, "wire");
+        List parts = StringsKt.split(wire, new String[]{":"}, false, 0);
+        if(parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "talk")) {
             return new TalkMode((String)parts.get(1), (String)parts.get(2));
         }
 
-        if(parts.size() == 2 && Checks.areEqual(parts.get(0), "listen")) {
+        if(parts.size() == 2 && Intrinsics.areEqual(parts.get(0), "listen")) {
             return new ListenMode((String)parts.get(1));
         }
 

@@ -3,24 +3,24 @@ package app.audio;
 import android.content.SharedPreferences;
 import android.os.LocaleList;
 
-import bounds.RangeFactory;
+import kotlin.ranges.RangesKt;
 
-import collections.ArrayOps;
-import collections.ListOps;
-import collections.NoItems;
-import collections.SizeHints;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import lookup.LookupTable;
+import android.content.Context;
 
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextMatch;
-import text.TextOps;
+
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,6 +35,11 @@ public final class SettingsStore {
         this.preferences = preferences;
     }
 
+    /** The store over the app's "settings" SharedPreferences. */
+    public static SettingsStore from(Context ctx) {
+        return new SettingsStore(ctx.getSharedPreferences("settings", Context.MODE_PRIVATE));
+    }
+
     /**
      * Order of preference: first non-blank favorite, then the first system locale matching a
      * supported Language, then "en".
@@ -45,10 +50,10 @@ public final class SettingsStore {
         // Comma-separated; blank entries are skipped. Example: " ,de,fr" gives "de".
         String favoritesRaw = prefs.getString("favorites", null);
         if(favoritesRaw != null) {
-            Iterator iterator1 = TextOps.split(favoritesRaw, new String[]{","}).iterator();
+            Iterator iterator1 = StringsKt.split(favoritesRaw, new String[]{","}, false, 0).iterator();
             while(iterator1.hasNext()) {
                 Object obj2 = iterator1.next();
-                if(!TextOps.isBlank((String)obj2)) {
+                if(!StringsKt.isBlank((String)obj2)) {
                     firstFavorite = obj2;
                     break;
                 }
@@ -60,31 +65,30 @@ public final class SettingsStore {
             }
         }
 
-        LookupTable pairs = LanguagePairs.suggestions;
         LocaleList localeList = LocaleList.getDefault();
-        Checks.checkValue(localeList, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(localeList, "getDefault(...)");
 
         // Copies the LocaleList in system preference order. That order decides which match wins
         // below.
-        IntSpan range0 = RangeFactory.until(0, localeList.size());
-        ArrayList locales = new ArrayList(SizeHints.sizeOrDefault(range0, 10));
+        IntRange range0 = RangesKt.until(0, localeList.size());
+        ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(range0, 10));
         Iterator iterator = range0.iterator();
-        while(((IntSpanIterator)iterator).hasMore) {
-            locales.add(localeList.get(((IntSpanIterator)iterator).nextInt()));
+        while(((IntIterator)iterator).hasNext()) {
+            locales.add(localeList.get(((IntIterator)iterator).nextInt()));
         }
 
-        ArrayList languages = new ArrayList(SizeHints.sizeOrDefault(locales, 10));
+        ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
         for(Object item0: locales) {
             Locale locale0 = (Locale)item0;
             String language;
             // Chinese with the Hant script becomes "zh-TW"; other Chinese keeps its language code
             // unless the region rule below applies.
-            if(Checks.areEqual(locale0.getLanguage(), "zh")) {
-                if(!Checks.areEqual(locale0.getScript(), "Hant")) {
+            if(Intrinsics.areEqual(locale0.getLanguage(), "zh")) {
+                if(!Intrinsics.areEqual(locale0.getScript(), "Hant")) {
                     String script = locale0.getScript();
-                    Checks.checkValue(script, "getScript(...)");
+                    Intrinsics.checkNotNullExpressionValue(script, "getScript(...)");
                     // Chinese without a script tag counts as traditional in these regions
-                    if(script.length() != 0 || !androidx.wear.protolayout.protobuf.e_2.I(new String[]{"TW", "HK", "MO"}).contains(locale0.getCountry())) {
+                    if(script.length() != 0 || !SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(locale0.getCountry())) {
                         language = locale0.getLanguage();
                     }
                     else {
@@ -102,7 +106,7 @@ public final class SettingsStore {
             languages.add(language);
         }
 
-        ArrayList languages1 = new ArrayList(SizeHints.sizeOrDefault(languages, 10));
+        ArrayList languages1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         // Rewrites alternate codes to the ones the catalog uses: in→id, iw→he, nb and nn→no,
         // fil→tl. Other tags pass through unchanged.
         for(Object tmp: languages) {
@@ -170,7 +174,7 @@ public final class SettingsStore {
 
                 Object item2 = iterator4.next();
                 String code2 = ((Language)item2).code;
-                if(TextMatch.matches(code2, tag2)) {
+                if(StringsKt.equals(code2, tag2, true)) {
                     matched.add(tmp2);
                     break;
                 }
@@ -179,7 +183,7 @@ public final class SettingsStore {
 
         // Duplicates, such as nb and nn both mapped to "no", are collapsed before the first match
         // is taken.
-        String codeFirst = (String)ListOps.firstOrNull(ListOps.distinct(matched));
+        String codeFirst = (String)CollectionsKt.firstOrNull(CollectionsKt.distinct(matched));
         if(codeFirst != null) {
             return codeFirst;
         }
@@ -216,13 +220,13 @@ public final class SettingsStore {
         String rawRecent = this.preferences.getString("recent", null);
         List items = null;
         if(rawRecent != null) {
-            Iterable tokens = TextOps.split(rawRecent, new String[]{","});
+            Iterable tokens = StringsKt.split(rawRecent, new String[]{","}, false, 0);
             items = new ArrayList();
             Iterator iterator = tokens.iterator();
             while(iterator.hasNext()) {
                 Object element = iterator.next();
                 String s = (String)element;
-                if(!TextOps.isBlank(s)) {
+                if(!StringsKt.isBlank(s)) {
                     items.add(element);
                 }
 
@@ -230,7 +234,7 @@ public final class SettingsStore {
 
         }
 
-        return items == null ? NoItems.INSTANCE : items;
+        return items == null ? EmptyList.INSTANCE : items;
     }
 
     public final TalkMode getTalkMode() {
@@ -250,7 +254,6 @@ public final class SettingsStore {
         }
 
         if(partner == null) {
-            LookupTable pairs = LanguagePairs.suggestions;
             ArrayList suggestions = new ArrayList();
             List pool = suggestions;
             // Fallback partner: "ja" for zh-TW in any case, "es" when mine's base language is
@@ -261,15 +264,15 @@ public final class SettingsStore {
                     fallback = "ja";
                 }
                 else {
-                    String base = TextOps.substringBefore(mine, '-').toLowerCase(Locale.ROOT);
-                    Checks.checkValue(base, "toLowerCase(...)");
+                    String base = StringsKt.substringBefore(mine, '-', mine).toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(base, "toLowerCase(...)");
                     fallback = base.equals("en") ? "es" : "en";
                 }
 
-                pool = androidx.wear.protolayout.protobuf.g_2.r(fallback);
+                pool = CollectionsKt.listOf(fallback);
             }
 
-            partner = (String)ListOps.first(pool);
+            partner = (String)CollectionsKt.first(pool);
         }
 
         return new TalkMode(mine, partner);
@@ -279,14 +282,14 @@ public final class SettingsStore {
      * Stores the mode and its languages, and puts newly chosen languages at the front of "recent".
      */
     public final void setMode(Mode value) {
-        Checks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = this.preferences.edit();
         boolean isTalk = value instanceof TalkMode;
         List names;
         SharedPreferences.Editor modeEditor = editor.putBoolean("mode_talk", isTalk);
         if(value instanceof ListenMode) {
             modeEditor.putString("listen_target", ((ListenMode)value).getTarget());
-            Iterable names0 = androidx.wear.protolayout.protobuf.g_2.r(((Mode)value).getTarget());
+            Iterable names0 = CollectionsKt.listOf(((Mode)value).getTarget());
             names = new ArrayList();
             Iterator iterator = names0.iterator();
             while(iterator.hasNext()) {
@@ -294,7 +297,7 @@ public final class SettingsStore {
                 String s0 = (String)element;
                 // Editor changes aren't visible until apply, so this compares against the
                 // previously stored target. An unchanged target adds nothing to recent.
-                if(!Checks.areEqual(s0, this.getListenMode().getTarget())) {
+                if(!Intrinsics.areEqual(s0, this.getListenMode().getTarget())) {
                     names.add(element);
 
                 }
@@ -303,7 +306,7 @@ public final class SettingsStore {
         else {
             // Mode values other than ListenMode or TalkMode are rejected.
             if(!isTalk) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
             TalkMode current = this.getTalkMode();
@@ -314,10 +317,10 @@ public final class SettingsStore {
             String mine = updated.mine;
 
             // Both sides equal: swap with the current pair instead of storing a duplicate
-            if(Checks.areEqual(mine, partner)) {
+            if(Intrinsics.areEqual(mine, partner)) {
                 // Example with a current pair of (en, es): choosing (fr, fr) stores (fr, en);
                 // choosing (en, en) stores (es, en).
-                if(!Checks.areEqual(mine, currentMine)) {
+                if(!Intrinsics.areEqual(mine, currentMine)) {
                     updated = new TalkMode(mine, currentMine);
                 }
                 else {
@@ -329,7 +332,7 @@ public final class SettingsStore {
             pair[0] = updated.mine;
             pair[1] = updated.partner;
             modeEditor.putString("talk_mine", updated.mine).putString("talk_partner", updated.partner);
-            Iterable names0 = ArrayOps.toList(pair);
+            Iterable names0 = ArraysKt.toList(pair);
             names = new ArrayList();
             Iterator iterator = names0.iterator();
 
@@ -337,7 +340,7 @@ public final class SettingsStore {
                 Object element0 = iterator.next();
                 String s1 = (String)element0;
                 // Only languages that were not in the previous pair count as new.
-                if(!Checks.areEqual(s1, currentMine) && !Checks.areEqual(s1, currentPartner)) {
+                if(!Intrinsics.areEqual(s1, currentMine) && !Intrinsics.areEqual(s1, currentPartner)) {
                     names.add(element0);
 
                 }
@@ -348,7 +351,7 @@ public final class SettingsStore {
         if(!names.isEmpty()) {
             // New names come first, then old entries, with duplicates removed and at most five
             // kept. Example: new [de] with recent [fr,it,ja,ko,pt] gives "de,fr,it,ja,ko".
-            List requested = ListOps.distinct(ListOps.plus(names, this.getRecent()));
+            List requested = CollectionsKt.distinct(CollectionsKt.plus(names, this.getRecent()));
             if(5 < requested.size()) {
                 List items1 = new ArrayList(5);
                 int count = 0;
@@ -365,10 +368,10 @@ public final class SettingsStore {
 
                 switch(items1.size()) {
                     case 0:
-                        requested = NoItems.INSTANCE;
+                        requested = EmptyList.INSTANCE;
                         break;
                     case 1:
-                        requested = androidx.wear.protolayout.protobuf.g_2.r(items1.get(0));
+                        requested = CollectionsKt.listOf(items1.get(0));
                         break;
 
                     default:
@@ -376,10 +379,10 @@ public final class SettingsStore {
                 }
             }
             else {
-                requested = ListOps.toList(requested);
+                requested = CollectionsKt.toList(requested);
             }
 
-            modeEditor.putString("recent", ListOps.joinToString(requested, ",", null, null, null, 62));
+            modeEditor.putString("recent", CollectionsKt.joinToString(requested, ",", "", "", -1, "...", null));
         }
 
         // All keys written above are applied together in one apply.

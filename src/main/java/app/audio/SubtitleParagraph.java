@@ -53,10 +53,7 @@ public final class SubtitleParagraph {
         // Folds id, detectedLang and translation in that order with multiplier 31, then adds
         // transcript. A new field must go into both this and equals.
         int partialHash =
-                C2.i_2.d(
-                        C2.i_2.d(id.hashCode() * 31, 31, detectedLang),
-                        31,
-                        translation);
+                ((id.hashCode() * 31 + detectedLang.hashCode()) * 31 + translation.hashCode()) * 31;
         return transcript.hashCode() + partialHash;
     }
 

@@ -1,6 +1,6 @@
 package app.audio;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both codes are required and non-null. Order matters: (en, es) is not equal to (es, en).
@@ -10,8 +10,8 @@ public final class TalkMode implements Mode {
     public final String partner;
 
     public TalkMode(String mine, String partner) {
-        Checks.checkParameter(mine, "mine");
-        Checks.checkParameter(partner, "partner");
+        Intrinsics.checkNotNullParameter(mine, "mine");
+        Intrinsics.checkNotNullParameter(partner, "partner");
         this.mine = mine;
         this.partner = partner;
     }
@@ -26,8 +26,8 @@ public final class TalkMode implements Mode {
             partner = talkMode.partner;
         }
 
-        Checks.checkParameter(mine, "mine");
-        Checks.checkParameter(partner, "partner");
+        Intrinsics.checkNotNullParameter(mine, "mine");
+        Intrinsics.checkNotNullParameter(partner, "partner");
         return new TalkMode(mine, partner);
     }
 
@@ -52,11 +52,11 @@ public final class TalkMode implements Mode {
             return false;
         }
 
-        if(!Checks.areEqual(this.mine, ((TalkMode)other).mine)) {
+        if(!Intrinsics.areEqual(this.mine, ((TalkMode)other).mine)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.partner, ((TalkMode)other).partner)) {
+        if(!Intrinsics.areEqual(this.partner, ((TalkMode)other).partner)) {
             return false;
         }
 

@@ -4,14 +4,14 @@ import app.audio.CaptureSource;
 
 import kotlinx.serialization.KSerializer;
 
-import p2.f;
+import kotlin.Lazy;
 
 /** Companion of the mic source enum; hands out its cached serializer. */
 public final class MicSource$Companion {
     /**
-     * The cast to f fails with ClassCastException if CaptureSource.lazyValue holds another type.
+     * The cast to Lazy fails with ClassCastException if CaptureSource.$cachedSerializer$delegate holds another type.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((f) CaptureSource.lazyValue).getValue();
+        return (KSerializer) ((Lazy) CaptureSource.$cachedSerializer$delegate).getValue();
     }
 }

@@ -1,34 +1,36 @@
 package com.lordevia.android.shared;
 
-import C2.i_2;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b3.E_2;
-import b3.P_2;
-import b3.S_2;
-import b3.c0_2;
-import b3.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import common.SlideSnapValue;
+import app.audio.LazyInitializer;
 
-import d3.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.c_2;
-import p2.f;
-import p2.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import q2.t_2;
+import kotlin.collections.EmptyList;
 
 /** Message received from the server during a live Soniox session. */
 public final class SonioxLiveSession$ServerMessage {
@@ -41,8 +43,8 @@ public final class SonioxLiveSession$ServerMessage {
      * Only tokens (index 0) takes a serializer from this array. The three others use fixed ones in
      * childSerializers.
      */
-    public static final f[] serializers = {
-            p2.a_2.c(g_2.PUBLICATION, new SlideSnapValue(23)),
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23)),
             null,
             null,
             null
@@ -52,7 +54,7 @@ public final class SonioxLiveSession$ServerMessage {
     public SonioxLiveSession$ServerMessage(int mask, List tokens, boolean finished, Integer errorCode, String errorMessage) {
         // Absent tokens become t_2.d, the same value serialize compares against to skip the field,
         // so a message holding t_2.d round-trips unchanged.
-        this.tokens = (mask & 1) == 0 ? t_2.d : tokens;
+        this.tokens = (mask & 1) == 0 ? EmptyList.INSTANCE : tokens;
         // No property is required. An empty input object yields tokens t_2.d, finished false and
         // both error fields null.
         if ((mask & 2) == 0) {
@@ -83,23 +85,23 @@ public final class SonioxLiveSession$ServerMessage {
             return false;
         }
         SonioxLiveSession$ServerMessage sonioxLiveSession$ServerMessage = (SonioxLiveSession$ServerMessage) obj;
-        if (!k_2.a(this.tokens, sonioxLiveSession$ServerMessage.tokens)) {
+        if (!Intrinsics.areEqual(this.tokens, sonioxLiveSession$ServerMessage.tokens)) {
             return false;
         }
         if (this.finished != sonioxLiveSession$ServerMessage.finished) {
             return false;
         }
-        if (!k_2.a(this.errorCode, sonioxLiveSession$ServerMessage.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, sonioxLiveSession$ServerMessage.errorCode)) {
             return false;
         }
-        return k_2.a(this.errorMessage, sonioxLiveSession$ServerMessage.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, sonioxLiveSession$ServerMessage.errorMessage);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals. A null errorCode or errorMessage adds 0 before the
         // next multiply by 31.
-        int result = i_2.e(this.tokens.hashCode() * 31, this.finished, 31);
+        int result = (this.tokens.hashCode() * 31 + Boolean.hashCode(this.finished)) * 31;
         Integer errorCode = this.errorCode;
         int withCode = (result + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         String errorMessage = this.errorMessage;
@@ -111,8 +113,7 @@ public final class SonioxLiveSession$ServerMessage {
         return "ServerMessage(tokens=" + this.tokens + ", finished=" + this.finished + ", error_code=" + this.errorCode + ", error_message=" + this.errorMessage + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -120,11 +121,11 @@ public final class SonioxLiveSession$ServerMessage {
             // The strings given here, such as error_code and error_message, are the keys in the
             // encoded form. Renaming the Java fields leaves the format unchanged, but editing
             // these strings changes it. Element order fixes indices 0 to 3 and the mask bits.
-            S_2 classDescriptor = new S_2("com.lordevia.android.shared.SonioxLiveSession.ServerMessage", INSTANCE, 4);
-            classDescriptor.l("tokens", true);
-            classDescriptor.l("finished", true);
-            classDescriptor.l("error_code", true);
-            classDescriptor.l("error_message", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.shared.SonioxLiveSession.ServerMessage", INSTANCE, 4);
+            classDescriptor.addElement("tokens", true);
+            classDescriptor.addElement("finished", true);
+            classDescriptor.addElement("error_code", true);
+            classDescriptor.addElement("error_message", true);
             descriptor = classDescriptor;
         }
 
@@ -133,7 +134,7 @@ public final class SonioxLiveSession$ServerMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) SonioxLiveSession$ServerMessage.serializers[0].getValue(), b3.f.a, a.a_2.C(E_2.a), a.a_2.C(c0_2.a)};
+            return new KSerializer[]{(KSerializer) SonioxLiveSession$ServerMessage.serializers[0].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -142,31 +143,31 @@ public final class SonioxLiveSession$ServerMessage {
         }
 
         public final void serialize(Encoder encoder, SonioxLiveSession$ServerMessage sonioxLiveSession$ServerMessage) {
-            k_2.e(encoder, "encoder");
-            k_2.e(sonioxLiveSession$ServerMessage, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sonioxLiveSession$ServerMessage, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.a(serialDescriptor);
-            f[] serializers = SonioxLiveSession$ServerMessage.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = SonioxLiveSession$ServerMessage.serializers;
             String errorMessage = sonioxLiveSession$ServerMessage.errorMessage;
             Integer errorCode = sonioxLiveSession$ServerMessage.errorCode;
             boolean finished = sonioxLiveSession$ServerMessage.finished;
             List tokens = sonioxLiveSession$ServerMessage.tokens;
             // Each field is written only when output.x returns true or the field differs from its
             // constructor default, so default values stay out of the output.
-            if (output.x(serialDescriptor) || !k_2.a(tokens, t_2.d)) {
-                output.u(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), tokens);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tokens, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), tokens);
             }
             // finished goes out only when true, since false is its default.
-            if (output.x(serialDescriptor) || finished) {
-                output.p(serialDescriptor, 1, finished);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || finished) {
+                output.encodeBooleanElement(serialDescriptor, 1, finished);
             }
-            if (output.x(serialDescriptor) || errorCode != null) {
-                output.t(serialDescriptor, 2, E_2.a, errorCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || errorCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, errorCode);
             }
-            if (output.x(serialDescriptor) || errorMessage != null) {
-                output.t(serialDescriptor, 3, c0_2.a, errorMessage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || errorMessage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -176,15 +177,15 @@ public final class SonioxLiveSession$ServerMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SonioxLiveSession$ServerMessage deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
-            f[] serializers = SonioxLiveSession$ServerMessage.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = SonioxLiveSession$ServerMessage.serializers;
             String errorMessage = null;
             int mask = 0;
             boolean reading = true;
@@ -194,30 +195,30 @@ public final class SonioxLiveSession$ServerMessage {
             // Each element read sets bit 1 << index. For example, input with only finished and
             // error_code gives mask 2 | 4 = 6, leaving tokens and errorMessage to their defaults.
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        tokens = (List) input.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), tokens);
+                        tokens = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), tokens);
                         mask |= 1;
                     } else if (index == 1) {
-                        finished = input.c(serialDescriptor, 1);
+                        finished = input.decodeBooleanElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        errorCode = (Integer) input.p(serialDescriptor, 2, E_2.a, errorCode);
+                        errorCode = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, errorCode);
                         mask |= 4;
                     } else {
                         if (index != 3) {
                             // An index beyond 3 throws d_2 with that index.
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        errorMessage = (String) input.p(serialDescriptor, 3, c0_2.a, errorMessage);
+                        errorMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
                         mask |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SonioxLiveSession$ServerMessage(mask, tokens, finished, errorCode, errorMessage);
         }
     }

@@ -1,27 +1,26 @@
 package com.lordevia.android.shared;
 
-import C2.i_2;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b3.K_2;
-import b3.P_2;
-import b3.S_2;
-import b3.c0_2;
-import b3.f;
-import b3.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import d3.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p2.c_2;
 
 /** Token received during a live Soniox session. */
 public final class SonioxLiveSession$Token {
@@ -82,29 +81,29 @@ public final class SonioxLiveSession$Token {
             return false;
         }
         SonioxLiveSession$Token sonioxLiveSession$Token = (SonioxLiveSession$Token) obj;
-        if (!k_2.a(this.text, sonioxLiveSession$Token.text)) {
+        if (!Intrinsics.areEqual(this.text, sonioxLiveSession$Token.text)) {
             return false;
         }
         if (this.isFinal != sonioxLiveSession$Token.isFinal) {
             return false;
         }
-        if (!k_2.a(this.startMs, sonioxLiveSession$Token.startMs)) {
+        if (!Intrinsics.areEqual(this.startMs, sonioxLiveSession$Token.startMs)) {
             return false;
         }
-        if (!k_2.a(this.endMs, sonioxLiveSession$Token.endMs)) {
+        if (!Intrinsics.areEqual(this.endMs, sonioxLiveSession$Token.endMs)) {
             return false;
         }
-        if (!k_2.a(this.language, sonioxLiveSession$Token.language)) {
+        if (!Intrinsics.areEqual(this.language, sonioxLiveSession$Token.language)) {
             return false;
         }
-        return k_2.a(this.translationStatus, sonioxLiveSession$Token.translationStatus);
+        return Intrinsics.areEqual(this.translationStatus, sonioxLiveSession$Token.translationStatus);
     }
 
     @Override
     public final int hashCode() {
         // Folds the same six fields as equals in declaration order. Each null adds 0 before the
         // next multiply by 31.
-        int result = i_2.e(this.text.hashCode() * 31, this.isFinal, 31);
+        int result = (this.text.hashCode() * 31 + Boolean.hashCode(this.isFinal)) * 31;
         Long startMs = this.startMs;
         int withStart = (result + (startMs == null ? 0 : startMs.hashCode())) * 31;
         Long endMs = this.endMs;
@@ -120,8 +119,7 @@ public final class SonioxLiveSession$Token {
         return "Token(text=" + this.text + ", is_final=" + this.isFinal + ", start_ms=" + this.startMs + ", end_ms=" + this.endMs + ", language=" + this.language + ", translation_status=" + this.translationStatus + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -129,13 +127,13 @@ public final class SonioxLiveSession$Token {
             // The names here are the encoded keys (is_final, start_ms, end_ms,
             // translation_status); the Java field names never reach the output. Order fixes
             // indices 0 to 5, which match mask bits 1, 2, 4, 8, 16 and 32.
-            S_2 classDescriptor = new S_2("com.lordevia.android.shared.SonioxLiveSession.Token", INSTANCE, 6);
-            classDescriptor.l("text", true);
-            classDescriptor.l("is_final", true);
-            classDescriptor.l("start_ms", true);
-            classDescriptor.l("end_ms", true);
-            classDescriptor.l("language", true);
-            classDescriptor.l("translation_status", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.shared.SonioxLiveSession.Token", INSTANCE, 6);
+            classDescriptor.addElement("text", true);
+            classDescriptor.addElement("is_final", true);
+            classDescriptor.addElement("start_ms", true);
+            classDescriptor.addElement("end_ms", true);
+            classDescriptor.addElement("language", true);
+            classDescriptor.addElement("translation_status", true);
             descriptor = classDescriptor;
         }
 
@@ -147,9 +145,9 @@ public final class SonioxLiveSession$Token {
             // Order must match the element indices above: text and is_final first, then start_ms,
             // end_ms, language and translation_status. One stringSerializer and one longSerializer
             // are reused across several slots.
-            c0_2 stringSerializer = c0_2.a;
-            K_2 longSerializer = K_2.a;
-            return new KSerializer[]{stringSerializer, f.a, a.a_2.C(longSerializer), a.a_2.C(longSerializer), a.a_2.C(stringSerializer), a.a_2.C(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -158,10 +156,10 @@ public final class SonioxLiveSession$Token {
         }
 
         public final void serialize(Encoder encoder, SonioxLiveSession$Token sonioxLiveSession$Token) {
-            k_2.e(encoder, "encoder");
-            k_2.e(sonioxLiveSession$Token, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sonioxLiveSession$Token, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String translationStatus = sonioxLiveSession$Token.translationStatus;
             String language = sonioxLiveSession$Token.language;
             Long endMs = sonioxLiveSession$Token.endMs;
@@ -170,25 +168,25 @@ public final class SonioxLiveSession$Token {
             String text = sonioxLiveSession$Token.text;
             // A field equal to its default ("" for text, false for is_final, null for the rest) is
             // skipped unless output.x returns true.
-            if (output.x(serialDescriptor) || !k_2.a(text, "")) {
-                output.v(serialDescriptor, 0, text);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(text, "")) {
+                output.encodeStringElement(serialDescriptor, 0, text);
             }
-            if (output.x(serialDescriptor) || isFinal) {
-                output.p(serialDescriptor, 1, isFinal);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || isFinal) {
+                output.encodeBooleanElement(serialDescriptor, 1, isFinal);
             }
-            if (output.x(serialDescriptor) || startMs != null) {
-                output.t(serialDescriptor, 2, K_2.a, startMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || startMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, startMs);
             }
-            if (output.x(serialDescriptor) || endMs != null) {
-                output.t(serialDescriptor, 3, K_2.a, endMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || endMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, endMs);
             }
-            if (output.x(serialDescriptor) || language != null) {
-                output.t(serialDescriptor, 4, c0_2.a, language);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || language != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, language);
             }
-            if (output.x(serialDescriptor) || translationStatus != null) {
-                output.t(serialDescriptor, 5, c0_2.a, translationStatus);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || translationStatus != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, translationStatus);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -198,14 +196,14 @@ public final class SonioxLiveSession$Token {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SonioxLiveSession$Token deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String text = null;
             Long startMs = null;
             Long endMs = null;
@@ -217,38 +215,38 @@ public final class SonioxLiveSession$Token {
             // Each element read sets bit 1 << index. For example, a token with only text and
             // is_final gives mask 1 | 2 = 3, and the constructor nulls the four other fields.
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        text = input.f(serialDescriptor, 0);
+                        text = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        isFinal = input.c(serialDescriptor, 1);
+                        isFinal = input.decodeBooleanElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (index == 2) {
                         // Times are held as Long so that an absent start or end stays null instead
                         // of 0.
-                        startMs = (Long) input.p(serialDescriptor, 2, K_2.a, startMs);
+                        startMs = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, startMs);
                         mask |= 4;
                     } else if (index == 3) {
-                        endMs = (Long) input.p(serialDescriptor, 3, K_2.a, endMs);
+                        endMs = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, endMs);
                         mask |= 8;
                     } else if (index == 4) {
-                        language = (String) input.p(serialDescriptor, 4, c0_2.a, language);
+                        language = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, language);
                         mask |= 16;
                     } else {
                         if (index != 5) {
                             // An index beyond 5 throws d_2 carrying that index.
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        translationStatus = (String) input.p(serialDescriptor, 5, c0_2.a, translationStatus);
+                        translationStatus = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, translationStatus);
                         mask |= 32;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // For any field whose mask bit is unset, the constructor substitutes its default,
             // whatever the local variable holds.
             return new SonioxLiveSession$Token(mask, text, isFinal, startMs, endMs, language, translationStatus);

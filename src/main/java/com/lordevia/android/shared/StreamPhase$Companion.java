@@ -1,17 +1,17 @@
 package com.lordevia.android.shared;
 
-import com.lordevia.android.shared.StreamPhase;
+import app.audio.StreamPhase;
 
 import kotlinx.serialization.KSerializer;
 
-import p2.f;
+import kotlin.Lazy;
 
 /** Companion of the stream phase enum; hands out its cached serializer. */
 public final class StreamPhase$Companion {
     /**
-     * The cast to f fails with ClassCastException if StreamPhase.lazyValue holds another type.
+     * The cast to Lazy fails with ClassCastException if StreamPhase.$cachedSerializer$delegate holds another type.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((f) StreamPhase.lazyValue).getValue();
+        return (KSerializer) ((Lazy) StreamPhase.$cachedSerializer$delegate).getValue();
     }
 }

@@ -1,26 +1,24 @@
 package com.lordevia.android.shared;
 
-import C2.i_2;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b3.K_2;
-import b3.P_2;
-import b3.S_2;
-import b3.c0_2;
-import b3.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import d3.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p2.c_2;
 
 /**
  * Immutable record of one subtitle turn, with its serializer. Descriptor element i, mask bit 1<<i,
@@ -45,7 +43,7 @@ public final class SubtitleTurn {
         // four elements registered as non-optional. If any is absent, the mask and the required
         // bits go to P_2.e with the descriptor, and no object is built.
         if (23 != (mask & 23)) {
-            P_2.e(mask, 23, SubtitleTurn.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 23, SubtitleTurn.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.turnId = turnId;
@@ -92,12 +90,12 @@ public final class SubtitleTurn {
         }
         SubtitleTurn subtitleTurn = (SubtitleTurn) obj;
         // Compares all nine fields. hashCode mixes the same nine, so the two must change together.
-        return k_2.a(this.turnId, subtitleTurn.turnId) && this.timestampMs == subtitleTurn.timestampMs && k_2.a(this.detectedLang, subtitleTurn.detectedLang) && k_2.a(this.transcript, subtitleTurn.transcript) && k_2.a(this.translation, subtitleTurn.translation) && k_2.a(this.translationLang, subtitleTurn.translationLang) && this.latencyMs == subtitleTurn.latencyMs && this.audioEndMs == subtitleTurn.audioEndMs && this.audioStartMs == subtitleTurn.audioStartMs;
+        return Intrinsics.areEqual(this.turnId, subtitleTurn.turnId) && this.timestampMs == subtitleTurn.timestampMs && Intrinsics.areEqual(this.detectedLang, subtitleTurn.detectedLang) && Intrinsics.areEqual(this.transcript, subtitleTurn.transcript) && Intrinsics.areEqual(this.translation, subtitleTurn.translation) && Intrinsics.areEqual(this.translationLang, subtitleTurn.translationLang) && this.latencyMs == subtitleTurn.latencyMs && this.audioEndMs == subtitleTurn.audioEndMs && this.audioStartMs == subtitleTurn.audioStartMs;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.audioStartMs) + i_2.f(this.audioEndMs, i_2.f(this.latencyMs, i_2.d(i_2.d(i_2.d(i_2.d(i_2.f(this.timestampMs, this.turnId.hashCode() * 31, 31), 31, this.detectedLang), 31, this.transcript), 31, this.translation), 31, this.translationLang), 31), 31);
+        return Long.hashCode(this.audioStartMs) + (((((((((this.turnId.hashCode() * 31 + Long.hashCode(this.timestampMs)) * 31 + this.detectedLang.hashCode()) * 31 + this.transcript.hashCode()) * 31 + this.translation.hashCode()) * 31 + this.translationLang.hashCode()) * 31 + Long.hashCode(this.latencyMs)) * 31) + Long.hashCode(this.audioEndMs)) * 31);
     }
 
     @Override
@@ -125,8 +123,7 @@ public final class SubtitleTurn {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -134,19 +131,19 @@ public final class SubtitleTurn {
             // INSTANCE is set before the descriptor is built because S_2 receives the instance.
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            S_2 elements = new S_2("com.lordevia.android.shared.SubtitleTurn", instance, 9);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.lordevia.android.shared.SubtitleTurn", instance, 9);
             // The serial name is "id" while the field is turnId, so renaming the field leaves the
             // encoded key unchanged. The boolean marks an element optional. False means the
             // constructor's mask check requires that element.
-            elements.l("id", false);
-            elements.l("timestampMs", false);
-            elements.l("detectedLang", false);
-            elements.l("transcript", true);
-            elements.l("translation", false);
-            elements.l("translationLang", true);
-            elements.l("latencyMs", true);
-            elements.l("audioEndMs", true);
-            elements.l("audioStartMs", true);
+            elements.addElement("id", false);
+            elements.addElement("timestampMs", false);
+            elements.addElement("detectedLang", false);
+            elements.addElement("transcript", true);
+            elements.addElement("translation", false);
+            elements.addElement("translationLang", true);
+            elements.addElement("latencyMs", true);
+            elements.addElement("audioEndMs", true);
+            elements.addElement("audioStartMs", true);
             descriptor = elements;
         }
 
@@ -156,16 +153,16 @@ public final class SubtitleTurn {
         @Override
         public final KSerializer[] childSerializers() {
             // Order follows the element indices: strings at 0 and 2–5, longs at 1 and 6–8.
-            c0_2 stringSerializer = c0_2.a;
-            K_2 longSerializer = K_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer};
         }
 
         @Override
         public final SubtitleTurn deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             String turnId = null;
@@ -182,89 +179,89 @@ public final class SubtitleTurn {
             // elements keep null or 0 here until the constructor substitutes a default or rejects
             // the mask.
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        turnId = input.f(descriptor, 0);
+                        turnId = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        timestampMs = input.n(descriptor, 1);
+                        timestampMs = input.decodeLongElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        detectedLang = input.f(descriptor, 2);
+                        detectedLang = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        transcript = input.f(descriptor, 3);
+                        transcript = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        translation = input.f(descriptor, 4);
+                        translation = input.decodeStringElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        translationLang = input.f(descriptor, 5);
+                        translationLang = input.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        latencyMs = input.n(descriptor, 6);
+                        latencyMs = input.decodeLongElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        audioEndMs = input.n(descriptor, 7);
+                        audioEndMs = input.decodeLongElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        audioStartMs = input.n(descriptor, 8);
+                        audioStartMs = input.decodeLongElement(descriptor, 8);
                         mask |= 256;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the constructor runs its required-field check, so
             // that check sees the whole input.
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new SubtitleTurn(mask, turnId, timestampMs, detectedLang, transcript, translation, translationLang, latencyMs, audioEndMs, audioStartMs);
         }
 
         public final void serialize(Encoder encoder, SubtitleTurn subtitleTurn) {
-            k_2.e(encoder, "encoder");
-            k_2.e(subtitleTurn, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(subtitleTurn, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String transcript = subtitleTurn.transcript;
             String translationLang = subtitleTurn.translationLang;
             long latencyMs = subtitleTurn.latencyMs;
             long audioEndMs = subtitleTurn.audioEndMs;
             long audioStartMs = subtitleTurn.audioStartMs;
             // Required elements are written unconditionally and in index order.
-            output.v(descriptor, 0, subtitleTurn.turnId);
-            output.s(descriptor, 1, subtitleTurn.timestampMs);
-            output.v(descriptor, 2, subtitleTurn.detectedLang);
+            output.encodeStringElement(descriptor, 0, subtitleTurn.turnId);
+            output.encodeLongElement(descriptor, 1, subtitleTurn.timestampMs);
+            output.encodeStringElement(descriptor, 2, subtitleTurn.detectedLang);
             // Optional fields are written only when they differ from their defaults.
-            if (output.x(descriptor) || !k_2.a(transcript, "")) {
-                output.v(descriptor, 3, transcript);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(transcript, "")) {
+                output.encodeStringElement(descriptor, 3, transcript);
             }
-            output.v(descriptor, 4, subtitleTurn.translation);
-            if (output.x(descriptor) || !k_2.a(translationLang, "")) {
-                output.v(descriptor, 5, translationLang);
+            output.encodeStringElement(descriptor, 4, subtitleTurn.translation);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(translationLang, "")) {
+                output.encodeStringElement(descriptor, 5, translationLang);
             }
-            if (output.x(descriptor) || latencyMs != 0L) {
-                output.s(descriptor, 6, latencyMs);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || latencyMs != 0L) {
+                output.encodeLongElement(descriptor, 6, latencyMs);
             }
-            if (output.x(descriptor) || audioEndMs != 0L) {
-                output.s(descriptor, 7, audioEndMs);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || audioEndMs != 0L) {
+                output.encodeLongElement(descriptor, 7, audioEndMs);
             }
-            if (output.x(descriptor) || audioStartMs != 0L) {
-                output.s(descriptor, 8, audioStartMs);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || audioStartMs != 0L) {
+                output.encodeLongElement(descriptor, 8, audioStartMs);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -279,7 +276,7 @@ public final class SubtitleTurn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,23 @@
 package com.lordevia.android.shared;
 
-import C2.i_2;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b3.P_2;
-import b3.S_2;
-import b3.c0_2;
-import b3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import d3.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p2.c_2;
 
 /**
  * Command made of an action plus an optional mode and session key, with its serializer. Only
@@ -36,7 +34,7 @@ public final class WatchCommand {
         // Bit 1 is action, the only element registered as non-optional. Without it, the mask goes
         // to P_2.e with the descriptor, and no object is built.
         if (1 != (mask & 1)) {
-            P_2.e(mask, 1, WatchCommand.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, WatchCommand.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.action = action;
@@ -65,8 +63,8 @@ public final class WatchCommand {
      * mode and sessionKey are checked with k_2.e. action is stored without a check.
      */
     public WatchCommand(String action, String mode, String sessionKey) {
-        k_2.e(mode, "mode");
-        k_2.e(sessionKey, "sessionKey");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(sessionKey, "sessionKey");
         this.action = action;
         this.mode = mode;
         this.sessionKey = sessionKey;
@@ -81,13 +79,13 @@ public final class WatchCommand {
             return false;
         }
         WatchCommand watchCommand = (WatchCommand) obj;
-        return k_2.a(this.action, watchCommand.action) && k_2.a(this.mode, watchCommand.mode) && k_2.a(this.sessionKey, watchCommand.sessionKey);
+        return Intrinsics.areEqual(this.action, watchCommand.action) && Intrinsics.areEqual(this.mode, watchCommand.mode) && Intrinsics.areEqual(this.sessionKey, watchCommand.sessionKey);
     }
 
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares.
-        return this.sessionKey.hashCode() + i_2.d(this.action.hashCode() * 31, 31, this.mode);
+        return this.sessionKey.hashCode() + (this.action.hashCode() * 31 + this.mode.hashCode()) * 31;
     }
 
     @Override
@@ -95,8 +93,7 @@ public final class WatchCommand {
         return "WatchCommand(action=" + this.action + ", mode=" + this.mode + ", sessionKey=" + this.sessionKey + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -105,10 +102,10 @@ public final class WatchCommand {
             INSTANCE = instance;
             // Element indices 0–2 are action, mode and sessionKey. The mask bits 1, 2, 4 and the
             // branches in deserialize follow this order.
-            S_2 elements = new S_2("com.lordevia.android.shared.WatchCommand", instance, 3);
-            elements.l("action", false);
-            elements.l("mode", true);
-            elements.l("sessionKey", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.lordevia.android.shared.WatchCommand", instance, 3);
+            elements.addElement("action", false);
+            elements.addElement("mode", true);
+            elements.addElement("sessionKey", true);
             descriptor = elements;
         }
 
@@ -117,15 +114,15 @@ public final class WatchCommand {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final WatchCommand deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String mode = null;
             boolean reading = true;
             int mask = 0;
@@ -134,48 +131,48 @@ public final class WatchCommand {
             while (reading) {
                 // Works like a switch: -1 stops, 0 is action, 1 is mode, 2 is sessionKey, and
                 // anything else throws d_2.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index == 1) {
-                        mode = input.f(descriptor, 1);
+                        mode = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        sessionKey = input.f(descriptor, 2);
+                        sessionKey = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                     }
                 } else {
-                    action = input.f(descriptor, 0);
+                    action = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new WatchCommand(mask, action, mode, sessionKey);
         }
 
         public final void serialize(Encoder encoder, WatchCommand watchCommand) {
-            k_2.e(encoder, "encoder");
-            k_2.e(watchCommand, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchCommand, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String action = watchCommand.action;
             String sessionKey = watchCommand.sessionKey;
             String mode = watchCommand.mode;
-            output.v(descriptor, 0, action);
+            output.encodeStringElement(descriptor, 0, action);
             // Optional fields are written only when they differ from their defaults.
-            if (output.x(descriptor) || !k_2.a(mode, "")) {
-                output.v(descriptor, 1, mode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mode, "")) {
+                output.encodeStringElement(descriptor, 1, mode);
             }
             // Each optional field is tested on its own. An empty mode with a non-empty key writes
             // only elements 0 and 2.
-            if (output.x(descriptor) || !k_2.a(sessionKey, "")) {
-                output.v(descriptor, 2, sessionKey);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sessionKey, "")) {
+                output.encodeStringElement(descriptor, 2, sessionKey);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -190,7 +187,7 @@ public final class WatchCommand {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

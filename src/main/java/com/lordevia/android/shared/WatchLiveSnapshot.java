@@ -1,37 +1,38 @@
 package com.lordevia.android.shared;
 
-import factory.SerializerFactory;
+import app.audio.LazyInitializer;
 
-import C2.i_2;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import a3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.audio.CaptureSource;
 import app.audio.StreamPhase;
 
-import b3.K_2;
-import b3.P_2;
-import b3.S_2;
-import b3.c0_2;
-import b3.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import d3.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p2.c_2;
-import p2.f;
-import p2.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import q2.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Live state snapshot, with its serializer. Every element is optional, so an empty encoded object
@@ -42,7 +43,7 @@ public final class WatchLiveSnapshot {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the enum and list elements, indexed by element; null for the rest.
-    public static final f[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final StreamPhase phase;
     public final CaptureSource micSource;
     public final String mode;
@@ -58,20 +59,20 @@ public final class WatchLiveSnapshot {
         // Only indices 0, 1, 4 and 5 (phase, micSource, favoriteLanguages, recentTurns) get a
         // holder. The array length must stay 10 to line up with the element indices. Each holder
         // is built with g_2.PUBLICATION and read through getValue().
-        SerializerFactory phaseSerializer = new SerializerFactory(25);
-        g_2 threadSafety = g_2.PUBLICATION;
-        lazySerializers = new f[]{p2.a_2.c(threadSafety, phaseSerializer), p2.a_2.c(threadSafety, new SerializerFactory(26)), null, null, p2.a_2.c(threadSafety, new SerializerFactory(27)),
-                p2.a_2.c(threadSafety, new SerializerFactory(28)), null, null, null, null};
+        LazyInitializer phaseSerializer = new LazyInitializer(25);
+        LazyThreadSafetyMode threadSafety = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{LazyKt.lazy(threadSafety, phaseSerializer), LazyKt.lazy(threadSafety, new LazyInitializer(26)), null, null, LazyKt.lazy(threadSafety, new LazyInitializer(27)),
+                LazyKt.lazy(threadSafety, new LazyInitializer(28)), null, null, null, null};
     }
 
     /**
      * The enums and lists are checked non-null. The string fields are stored as given.
      */
     public WatchLiveSnapshot(StreamPhase phase, CaptureSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
-        k_2.e(phase, "phase");
-        k_2.e(micSource, "micSource");
-        k_2.e(favoriteLanguages, "favoriteLanguages");
-        k_2.e(recentTurns, "recentTurns");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(micSource, "micSource");
+        Intrinsics.checkNotNullParameter(favoriteLanguages, "favoriteLanguages");
+        Intrinsics.checkNotNullParameter(recentTurns, "recentTurns");
         this.phase = phase;
         this.micSource = micSource;
         this.mode = mode;
@@ -106,12 +107,12 @@ public final class WatchLiveSnapshot {
             this.showOriginal = showOriginal;
         }
         if ((mask & 16) == 0) {
-            this.favoriteLanguages = t_2.d;
+            this.favoriteLanguages = EmptyList.INSTANCE;
         } else {
             this.favoriteLanguages = favoriteLanguages;
         }
         if ((mask & 32) == 0) {
-            this.recentTurns = t_2.d;
+            this.recentTurns = EmptyList.INSTANCE;
         } else {
             this.recentTurns = recentTurns;
         }
@@ -148,21 +149,21 @@ public final class WatchLiveSnapshot {
         List favoriteLanguages = snapshot.favoriteLanguages;
         // Example: mask 40 (8|32) returns an equal snapshot whatever showOriginal is passed. Mask
         // 0 applies the passed showOriginal and replaces recentTurns with t_2.d.
-        List recentTurns = (mask & 32) != 0 ? snapshot.recentTurns : t_2.d;
+        List recentTurns = (mask & 32) != 0 ? snapshot.recentTurns : EmptyList.INSTANCE;
         String status = snapshot.status;
         String sessionKey = snapshot.sessionKey;
         String refusedKey = snapshot.refusedKey;
         long seq = snapshot.seq;
         // copy checks every reference field, including the four strings the main constructor does
         // not check.
-        k_2.e(phase, "phase");
-        k_2.e(micSource, "micSource");
-        k_2.e(mode, "mode");
-        k_2.e(favoriteLanguages, "favoriteLanguages");
-        k_2.e(recentTurns, "recentTurns");
-        k_2.e(status, "status");
-        k_2.e(sessionKey, "sessionKey");
-        k_2.e(refusedKey, "refusedKey");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(micSource, "micSource");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(favoriteLanguages, "favoriteLanguages");
+        Intrinsics.checkNotNullParameter(recentTurns, "recentTurns");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(sessionKey, "sessionKey");
+        Intrinsics.checkNotNullParameter(refusedKey, "refusedKey");
         return new WatchLiveSnapshot(phase, micSource, mode, newShowOriginal, favoriteLanguages, recentTurns, status, sessionKey, refusedKey, seq);
     }
 
@@ -182,12 +183,12 @@ public final class WatchLiveSnapshot {
         WatchLiveSnapshot watchLiveSnapshot = (WatchLiveSnapshot) obj;
         // Enums are compared by identity and the rest with k_2.a. hashCode covers the same ten
         // fields.
-        return this.phase == watchLiveSnapshot.phase && this.micSource == watchLiveSnapshot.micSource && k_2.a(this.mode, watchLiveSnapshot.mode) && this.showOriginal == watchLiveSnapshot.showOriginal && k_2.a(this.favoriteLanguages, watchLiveSnapshot.favoriteLanguages) && k_2.a(this.recentTurns, watchLiveSnapshot.recentTurns) && k_2.a(this.status, watchLiveSnapshot.status) && k_2.a(this.sessionKey, watchLiveSnapshot.sessionKey) && k_2.a(this.refusedKey, watchLiveSnapshot.refusedKey) && this.seq == watchLiveSnapshot.seq;
+        return this.phase == watchLiveSnapshot.phase && this.micSource == watchLiveSnapshot.micSource && Intrinsics.areEqual(this.mode, watchLiveSnapshot.mode) && this.showOriginal == watchLiveSnapshot.showOriginal && Intrinsics.areEqual(this.favoriteLanguages, watchLiveSnapshot.favoriteLanguages) && Intrinsics.areEqual(this.recentTurns, watchLiveSnapshot.recentTurns) && Intrinsics.areEqual(this.status, watchLiveSnapshot.status) && Intrinsics.areEqual(this.sessionKey, watchLiveSnapshot.sessionKey) && Intrinsics.areEqual(this.refusedKey, watchLiveSnapshot.refusedKey) && this.seq == watchLiveSnapshot.seq;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.seq) + i_2.d(i_2.d(i_2.d((this.recentTurns.hashCode() + ((this.favoriteLanguages.hashCode() + i_2.e(i_2.d((this.micSource.hashCode() + (this.phase.hashCode() * 31)) * 31, 31, this.mode), this.showOriginal, 31)) * 31)) * 31, 31, this.status), 31, this.sessionKey), 31, this.refusedKey);
+        return Long.hashCode(this.seq) + ((((this.recentTurns.hashCode() + ((this.favoriteLanguages.hashCode() + ((((this.micSource.hashCode() + (this.phase.hashCode() * 31)) * 31 + this.mode.hashCode()) * 31 + Boolean.hashCode(this.showOriginal)) * 31)) * 31)) * 31 + this.status.hashCode()) * 31 + this.sessionKey.hashCode()) * 31 + this.refusedKey.hashCode()) * 31;
     }
 
     @Override
@@ -216,25 +217,24 @@ public final class WatchLiveSnapshot {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            S_2 elements = new S_2("com.lordevia.android.shared.WatchLiveSnapshot", instance, 10);
-            elements.l("phase", true);
-            elements.l("micSource", true);
-            elements.l("mode", true);
-            elements.l("showOriginal", true);
-            elements.l("favoriteLanguages", true);
-            elements.l("recentTurns", true);
-            elements.l("status", true);
-            elements.l("sessionKey", true);
-            elements.l("refusedKey", true);
-            elements.l("seq", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.lordevia.android.shared.WatchLiveSnapshot", instance, 10);
+            elements.addElement("phase", true);
+            elements.addElement("micSource", true);
+            elements.addElement("mode", true);
+            elements.addElement("showOriginal", true);
+            elements.addElement("favoriteLanguages", true);
+            elements.addElement("recentTurns", true);
+            elements.addElement("status", true);
+            elements.addElement("sessionKey", true);
+            elements.addElement("refusedKey", true);
+            elements.addElement("seq", true);
             descriptor = elements;
         }
 
@@ -243,18 +243,18 @@ public final class WatchLiveSnapshot {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f[] serializers = WatchLiveSnapshot.lazySerializers;
+            Lazy[] serializers = WatchLiveSnapshot.lazySerializers;
             // Slots 0, 1, 4 and 5 come from the lazy holders. Slot 3 is b3.f.a for the boolean,
             // slots 2 and 6–8 are strings, and slot 9 is the long.
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), c0_2.a, b3.f.a, (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), c0_2.a, c0_2.a, c0_2.a, K_2.a};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public final WatchLiveSnapshot deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
-            f[] serializers = WatchLiveSnapshot.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = WatchLiveSnapshot.lazySerializers;
             boolean reading = true;
             int mask = 0;
             String mode = null;
@@ -271,62 +271,62 @@ public final class WatchLiveSnapshot {
             // throws d_2. For the enum and list elements, the value decoded so far is passed back
             // into input.r.
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        phase = (StreamPhase) input.r(descriptor, 0, (KSerializer) serializers[0].getValue(), phase);
+                        phase = (StreamPhase) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), phase);
                         mask |= 1;
                         break;
                     case 1:
-                        micSource = (CaptureSource) input.r(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
+                        micSource = (CaptureSource) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
                         mask |= 2;
                         break;
                     case 2:
-                        mode = input.f(descriptor, 2);
+                        mode = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        showOriginal = input.c(descriptor, 3);
+                        showOriginal = input.decodeBooleanElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        favoriteLanguages = (List) input.r(descriptor, 4, (KSerializer) serializers[4].getValue(), favoriteLanguages);
+                        favoriteLanguages = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), favoriteLanguages);
                         mask |= 16;
                         break;
                     case 5:
-                        recentTurns = (List) input.r(descriptor, 5, (KSerializer) serializers[5].getValue(), recentTurns);
+                        recentTurns = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), recentTurns);
                         mask |= 32;
                         break;
                     case 6:
-                        status = input.f(descriptor, 6);
+                        status = input.decodeStringElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        sessionKey = input.f(descriptor, 7);
+                        sessionKey = input.decodeStringElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        refusedKey = input.f(descriptor, 8);
+                        refusedKey = input.decodeStringElement(descriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        seq = input.n(descriptor, 9);
+                        seq = input.decodeLongElement(descriptor, 9);
                         mask |= 512;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new WatchLiveSnapshot(mask, phase, micSource, mode, showOriginal, favoriteLanguages, recentTurns, status, sessionKey, refusedKey, seq);
         }
 
         public final void serialize(Encoder encoder, WatchLiveSnapshot watchLiveSnapshot) {
-            k_2.e(encoder, "encoder");
-            k_2.e(watchLiveSnapshot, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchLiveSnapshot, "value");
             long seq = watchLiveSnapshot.seq;
             String refusedKey = watchLiveSnapshot.refusedKey;
             String sessionKey = watchLiveSnapshot.sessionKey;
@@ -338,45 +338,45 @@ public final class WatchLiveSnapshot {
             CaptureSource micSource = watchLiveSnapshot.micSource;
             StreamPhase phase = watchLiveSnapshot.phase;
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
-            f[] serializers = WatchLiveSnapshot.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = WatchLiveSnapshot.lazySerializers;
             // Fields are written only when they differ from their defaults.
-            if (output.x(descriptor) || phase != StreamPhase.IDLE) {
-                output.u(descriptor, 0, (KSerializer) serializers[0].getValue(), phase);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || phase != StreamPhase.IDLE) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), phase);
             }
-            if (output.x(descriptor) || micSource != CaptureSource.WATCH) {
-                output.u(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || micSource != CaptureSource.WATCH) {
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
             }
-            if (output.x(descriptor) || !k_2.a(mode, "listen:en")) {
-                output.v(descriptor, 2, mode);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mode, "listen:en")) {
+                output.encodeStringElement(descriptor, 2, mode);
             }
             // The default is false, so only true is written unless output.x forces it.
-            if (output.x(descriptor) || showOriginal) {
-                output.p(descriptor, 3, showOriginal);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || showOriginal) {
+                output.encodeBooleanElement(descriptor, 3, showOriginal);
             }
             // Both lists are compared against t_2.d, the same value the mask constructor uses as
             // their default.
-            boolean encodeDefaults = output.x(descriptor);
-            t_2 emptyList = t_2.d;
-            if (encodeDefaults || !k_2.a(favoriteLanguages, emptyList)) {
-                output.u(descriptor, 4, (KSerializer) serializers[4].getValue(), favoriteLanguages);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            if (encodeDefaults || !Intrinsics.areEqual(favoriteLanguages, emptyList)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), favoriteLanguages);
             }
-            if (output.x(descriptor) || !k_2.a(recentTurns, emptyList)) {
-                output.u(descriptor, 5, (KSerializer) serializers[5].getValue(), recentTurns);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(recentTurns, emptyList)) {
+                output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), recentTurns);
             }
-            if (output.x(descriptor) || !k_2.a(status, "")) {
-                output.v(descriptor, 6, status);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(status, "")) {
+                output.encodeStringElement(descriptor, 6, status);
             }
-            if (output.x(descriptor) || !k_2.a(sessionKey, "")) {
-                output.v(descriptor, 7, sessionKey);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(sessionKey, "")) {
+                output.encodeStringElement(descriptor, 7, sessionKey);
             }
-            if (output.x(descriptor) || !k_2.a(refusedKey, "")) {
-                output.v(descriptor, 8, refusedKey);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(refusedKey, "")) {
+                output.encodeStringElement(descriptor, 8, refusedKey);
             }
-            if (output.x(descriptor) || seq != 0L) {
-                output.s(descriptor, 9, seq);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || seq != 0L) {
+                output.encodeLongElement(descriptor, 9, seq);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -391,7 +391,7 @@ public final class WatchLiveSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

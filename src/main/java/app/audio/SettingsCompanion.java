@@ -1,0 +1,5 @@
+package app.audio;
+
+/** The (empty) companion of SettingsStore. */
+final class SettingsCompanion {
+}
