@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComplicationUpdateRunnable implements Runnable {
     public ComplicationUpdateRunnable(Context context, boolean z) {
         super();
@@ -18,7 +20,7 @@ public final class ComplicationUpdateRunnable implements Runnable {
         // A forced run pushes at once, with no wait and no state comparison.
         if(this.forceUpdate) {
             handler = ComplicationUpdater.mainHandler;
-            C2.k_2.b(this.context);
+            Intrinsics.checkNotNull(this.context);
             ComplicationUpdater.updateNow(this.context);
             return;
         }
@@ -27,7 +29,7 @@ public final class ComplicationUpdateRunnable implements Runnable {
         // is scheduled.
         if(ComplicationUpdater.pendingUpdate == null) {
             WatchSurfaceState.Companion.getClass();
-            C2.k_2.b(this.context);
+            Intrinsics.checkNotNull(this.context);
             WatchSurfaceState state = WatchSurfaceStateBuilder.buildSurfaceState(this.context);
             if(!state.equals(ComplicationUpdater.lastState)) {
                 // With the last push at 10000 ms and now at 10600 ms, the delay is 900 ms; 1500 ms

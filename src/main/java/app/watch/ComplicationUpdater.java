@@ -1,19 +1,20 @@
 package app.watch;
 
-import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.wear.tiles.S_2;
+import androidx.wear.watchface.complications.datasource.ComplicationDataSourceUpdateRequester;
 
 import com.lordevia.android.wear.HeyInterpreterComplicationService;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pushes the current {@link WatchSurfaceState} to the tile and the complication.
+ * Pushes the current {@link WatchSurfaceState} to the complication (the app has no tile).
  * Delayed pushes wait until 1.5 s have passed since the last push.
  */
 public abstract class ComplicationUpdater {
@@ -31,7 +32,7 @@ public abstract class ComplicationUpdater {
 
     /** Posts a push to the main thread. */
     public static void postUpdate(Context context) {
-        C2.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the queued task from holding on to an activity or service.
         final Context ctx = context.getApplicationContext();
         ComplicationTaskRunnable task = new ComplicationTaskRunnable(ctx, 0);
@@ -39,7 +40,7 @@ public abstract class ComplicationUpdater {
         mainHandler.post(task);
     }
 
-    /** Push tile refresh + trigger complication service refresh immediately. */
+    /** Trigger complication service refresh immediately. */
     public static void updateNow(Context ctx) {
         // Cancel any queued delayed push so we don't double-push.
         ComplicationTaskRunnable pending = pendingUpdate;
@@ -51,38 +52,25 @@ public abstract class ComplicationUpdater {
 
         WatchSurfaceState.Companion.getClass();
         WatchSurfaceState next = WatchSurfaceStateBuilder.buildSurfaceState(ctx);
-        // Recorded before the tile request, so a push whose request fails still counts as done.
+        // Recorded before the request, so a push whose request fails still counts as done.
         lastState = next;
 
-        // Ask for a tile update.
-        try {
-            S_2.getUpdater(ctx).a();
-        } catch (Throwable t) {
-            p2.a_2.b(t);
-        }
-
-        // Ask for a complication update as well.
+        // Ask for a complication update.
         sendUpdateBroadcast(ctx);
     }
 
     /** Asks the wearable app to update all complications of this provider. */
     public static void sendUpdateBroadcast(Context context) {
-        C2.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context appCtx = context.getApplicationContext();
         try {
-            C2.k_2.b(appCtx);
+            Intrinsics.checkNotNull(appCtx);
             ComponentName refs = new ComponentName(appCtx,
                     HeyInterpreterComplicationService.class);
-            Intent notify = new Intent("android.support.wearable.complications.ACTION_REQUEST_UPDATE_ALL");
-            // The request goes only to the wearable app package.
-            notify.setPackage("com.google.android.wearable.app");
-            notify.putExtra("android.support.wearable.complications.EXTRA_PROVIDER_COMPONENT", refs);
-            notify.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT",
-                    PendingIntent.getActivity(appCtx, 0, new Intent(""), 67108864));
-            appCtx.sendBroadcast(notify);
+            ComplicationDataSourceUpdateRequester.create(appCtx, refs).requestUpdateAll();
         } catch (Throwable t) {
             // Failures are ignored.
-            p2.a_2.b(t);
+            ResultKt.createFailure(t);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.watch;
 
 import app.audio.Mode;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two keys are equal exactly when key and mode match under k_2.a. hashCode uses the same two
+ * Two keys are equal exactly when key and mode match under Intrinsics.areEqual. hashCode uses the same two
  * fields, so equal keys hash alike.
  */
 public final class RecordingKey implements ActionKey {
@@ -25,10 +25,10 @@ public final class RecordingKey implements ActionKey {
             return false;
         }
         RecordingKey other = (RecordingKey) obj;
-        if (!k_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!k_2.a(mode, other.mode)) {
+        if (!Intrinsics.areEqual(mode, other.mode)) {
             return false;
         }
         return true;

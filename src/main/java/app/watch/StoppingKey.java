@@ -1,7 +1,6 @@
 package app.watch;
 
-import C2.i_2;
-import C2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use key alone, so two StoppingKey values with the same key are interchangeable
@@ -11,7 +10,7 @@ public final class StoppingKey implements ActionKey {
     public final String key;
 
     public StoppingKey(String key) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -24,7 +23,7 @@ public final class StoppingKey implements ActionKey {
             return false;
         }
         StoppingKey other = (StoppingKey) obj;
-        if (!k_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
         return true;
@@ -38,6 +37,6 @@ public final class StoppingKey implements ActionKey {
 
     @Override
     public final String toString() {
-        return i_2.m("Stopping(key=", key, ")");
+        return "Stopping(key=" + key + ")";
     }
 }

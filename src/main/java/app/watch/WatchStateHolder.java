@@ -7,6 +7,20 @@ import com.lordevia.android.shared.WatchLiveSnapshot;
 import app.audio.CaptureSource;
 import app.audio.WatchLiveDefaults;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the watch listening state and the info text that goes with it. State changes refresh
  * the watch surfaces through {@link ComplicationUpdater}.
@@ -14,28 +28,28 @@ import app.audio.WatchLiveDefaults;
 public final class WatchStateHolder {
 
     /** Worker scope for fire-and-forget state propagation. */
-    public static final S2.c_2 scope =
-        N2.y_2.a(androidx.wear.protolayout.protobuf.j0_2.o(N2.y_2.b(), S2.n_2.a.i));
+    public static final CoroutineScope scope =
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
 
     /**
      * Starts in the idle state, which carries no key.
      */
-    public static final Q2.E_2 stateFlow =
-        Q2.t_2.a(ExcludeFontPaddingBuilder.INSTANCE);
+    public static final MutableStateFlow stateFlow =
+        StateFlowKt.MutableStateFlow(Idle.INSTANCE);
 
     /** Public read-only view. */
-    public static final Q2.p_2 readonlyState =
-        new Q2.p_2(stateFlow);
+    public static final StateFlow readonlyState =
+        FlowKt.asStateFlow(stateFlow);
 
     /** Info text that goes with the state. */
-    public static final Q2.E_2 textFlow =
-        Q2.t_2.a("");
-    public static final Q2.p_2 readonlyText =
-        new Q2.p_2(textFlow);
+    public static final MutableStateFlow textFlow =
+        StateFlowKt.MutableStateFlow("");
+    public static final StateFlow readonlyText =
+        FlowKt.asStateFlow(textFlow);
 
     /** Pending job, taken over by the next reset or stop. */
-    public static A0.r_2 pendingJob = null;
+    public static Job pendingJob = null;
 
     /** Application context from the last stop; used to refresh the surfaces on state changes. */
     public static volatile Context appContext = null;
@@ -47,15 +61,15 @@ public final class WatchStateHolder {
     public static final void setSubtitleText(String text) {
         // The field is cleared before the launch, so the job goes to one coroutine and a later
         // call finds none.
-        A0.r_2 prior = pendingJob;
+        Job prior = pendingJob;
         pendingJob = null;
         if (prior != null) {
-            N2.y_2.q(scope, null, new PendingJobCoroutine(prior, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingJobCoroutine(prior));
         }
         // Text is set before the state, so anything reacting to the state change already sees the
         // new text.
         textFlow.setValue(text);
-        setState(ExcludeFontPaddingBuilder.INSTANCE);
+        setState(Idle.INSTANCE);
     }
 
     /**
@@ -64,8 +78,8 @@ public final class WatchStateHolder {
      */
     public static void setState(ListenState newState) {
         Object prev = stateFlow.getValue();
-        if (C2.k_2.a(prev, newState)) return;
-        stateFlow.f(null, newState);
+        if (Intrinsics.areEqual(prev, newState)) return;
+        stateFlow.setValue(newState);
         // Surfaces are refreshed only after resetState has stored an application context at least
         // once.
         Context context = appContext;
@@ -78,7 +92,7 @@ public final class WatchStateHolder {
 
     /** Update the info text only. */
     public static void setInputText(String text) {
-        textFlow.f(null, text);
+        textFlow.setValue(text);
     }
 
     /**
@@ -94,14 +108,14 @@ public final class WatchStateHolder {
      * stop, with any pending job, in the background. Returns false when nothing is listening.
      */
     public static boolean resetState(Context ctx, String initialMessage) {
-        C2.k_2.e(ctx, "context");
-        C2.k_2.e(initialMessage, "reason");
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(initialMessage, "reason");
         // Stored even when nothing is listening, so later state changes can refresh the surfaces.
         appContext = ctx.getApplicationContext();
         ListenState cur = (ListenState) stateFlow.getValue();
         String key = null;
-        if (cur instanceof AppState) {
-            key = ((AppState) cur).key;
+        if (cur instanceof StartingKey) {
+            key = ((StartingKey) cur).key;
         } else if (cur instanceof RecordingKey) {
             key = ((RecordingKey) cur).key;
         } else {
@@ -115,13 +129,12 @@ public final class WatchStateHolder {
         setInputText(initialMessage);
         setState(next);
         // The stop coroutine takes over any pending job, and the field is left empty.
-        A0.r_2 prior = pendingJob;
+        Job prior = pendingJob;
         pendingJob = null;
-        N2.y_2.q(
+        BuildersKt.launch(
             scope,
-            null,
-            new StopListenCoroutine(prior, appCtx, key, next, null),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new StopListenCoroutine(prior, appCtx, key, next)
         );
         return true;
     }

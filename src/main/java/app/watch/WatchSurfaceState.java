@@ -4,6 +4,8 @@ import app.audio.ListenMode;
 import app.audio.Mode;
 import app.audio.TalkMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** What the whole watch should show right now. */
 public final class WatchSurfaceState {
     /** Current mode. */
@@ -23,7 +25,7 @@ public final class WatchSurfaceState {
             boolean watchRecording, boolean phoneRecording, boolean connecting,
             String newest) {
         // newest must not be null; pass an empty string when there is no text.
-        C2.k_2.e(newest, "newest");
+        Intrinsics.checkNotNullParameter(newest, "newest");
         this.mode = mode; this.talk = talk; this.listen = listen;
         this.watchRecording = watchRecording; this.phoneRecording = phoneRecording;
         this.connecting = connecting; this.newest = newest;
@@ -39,22 +41,22 @@ public final class WatchSurfaceState {
         if (this == o) return true;
         if (!(o instanceof WatchSurfaceState)) return false;
         WatchSurfaceState p = (WatchSurfaceState) o;
-        return C2.k_2.a(mode, p.mode)
-            && C2.k_2.a(talk, p.talk)
-            && C2.k_2.a(listen, p.listen)
+        return Intrinsics.areEqual(mode, p.mode)
+            && Intrinsics.areEqual(talk, p.talk)
+            && Intrinsics.areEqual(listen, p.listen)
             && watchRecording == p.watchRecording
             && phoneRecording == p.phoneRecording
             && connecting == p.connecting
-            && C2.k_2.a(newest, p.newest);
+            && Intrinsics.areEqual(newest, p.newest);
     }
 
     @Override public final int hashCode() {
         // Must stay in line with equals, because states that are equal must hash alike.
         int h = mode.hashCode() * 31;
-        h = C2.i_2.d((talk.hashCode() + h) * 31, 31, listen.target);
-        h = C2.i_2.e(h, watchRecording, 31);
-        h = C2.i_2.e(h, phoneRecording, 31);
-        h = C2.i_2.e(h, connecting, 31);
+        h = ((talk.hashCode() + h) * 31 + listen.target.hashCode()) * 31;
+        h = (h + Boolean.hashCode(watchRecording)) * 31;
+        h = (h + Boolean.hashCode(phoneRecording)) * 31;
+        h = (h + Boolean.hashCode(connecting)) * 31;
         return newest.hashCode() + h;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.audio.CaptureSource;
 import app.audio.ListenMode;
 import app.audio.Mode;
-import app.audio.ModeCompanion;
+import app.audio.SessionModeFactory;
 import app.audio.SettingsStore;
 import app.audio.SubtitleParagraph;
 import app.audio.SubtitleParagraphs;
@@ -17,25 +17,30 @@ import com.lordevia.android.shared.WatchLiveSnapshot;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /** Builds the {@link WatchSurfaceState} that the watch surfaces show. */
 public final class WatchSurfaceStateBuilder {
 
     /** Shared surface state: everything either surface can need in one place. */
     public static WatchSurfaceState buildSurfaceState(Context ctx) {
-        C2.k_2.e(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         SettingsStore settings = androidx.wear.protolayout.protobuf.g_2.u(ctx);
         WatchLiveSnapshot live = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
-        ListenState config = (ListenState) WatchStateHolder.readonlyState.d.getValue();
+        ListenState config = (ListenState) WatchStateHolder.readonlyState.getValue();
 
         // phoneMode = the phone is live and captures audio itself.
         boolean phoneMode = live.isLive() && live.micSource == CaptureSource.PHONE;
 
         // Mode: the watch state's mode first, then the phone's live mode, then the stored one.
-        Mode mode = config instanceof AppState
-            ? ((AppState) config).mode
+        Mode mode = config instanceof StartingKey
+            ? ((StartingKey) config).mode
             : (config instanceof RecordingKey
                 ? ((RecordingKey) config).mode
-                : (phoneMode ? ModeCompanion.parse(live.mode) : settings.getMode()));
+                : (phoneMode ? SessionModeFactory.parse(live.mode) : settings.getMode()));
 
         // Newest text: the translation of the newest paragraph for the mode's target,
         // else the translation of the last turn.
@@ -47,10 +52,10 @@ public final class WatchSurfaceStateBuilder {
                 64
         );
         SubtitleParagraph newestPara =
-            (SubtitleParagraph) q2.l_2.L(rolling);
+            (SubtitleParagraph) CollectionsKt.lastOrNull(rolling);
         String newestText = newestPara != null ? newestPara.translation : null;
         if (newestText == null) {
-            SubtitleTurn lastTurn = (SubtitleTurn) q2.l_2.L(live.recentTurns);
+            SubtitleTurn lastTurn = (SubtitleTurn) CollectionsKt.lastOrNull(live.recentTurns);
             newestText = lastTurn != null ? lastTurn.translation : null;
             // With no paragraph text and no turn text the result is empty, never null.
             if (newestText == null) newestText = "";
@@ -59,13 +64,13 @@ public final class WatchSurfaceStateBuilder {
         TalkMode talk = settings.getTalkMode();
         ListenMode listen = settings.getListenMode();
 
-        // Connecting counts as recording here; only AppState also sets connecting.
+        // Connecting counts as recording here; only StartingKey also sets connecting.
         boolean watchRecording =
-            config instanceof AppState || config instanceof RecordingKey;
+            config instanceof StartingKey || config instanceof RecordingKey;
 
         return new WatchSurfaceState(mode, talk, listen,
             watchRecording, phoneMode,
-            (config instanceof AppState),
+            (config instanceof StartingKey),
             trimNewest(newestText));
     }
 
@@ -73,12 +78,12 @@ public final class WatchSurfaceStateBuilder {
     private static final int NEWEST_MAX_CHARS = 64;
 
     private static String trimNewest(String raw) {
-        String t = K2.h_2.A0(raw).toString();
+        String t = StringsKt.trim((CharSequence) raw).toString();
         // Text of up to 64 characters is shown whole.
         if (t.length() <= NEWEST_MAX_CHARS) return t;
         // Start: prefer cutting just after a space shortly past the limit.
         int boundarySearchLimit = t.length() - NEWEST_MAX_CHARS;
-        int leadCut = K2.h_2.r0(t, ' ', boundarySearchLimit, 4);
+        int leadCut = StringsKt.indexOf(t, ' ', boundarySearchLimit, false);
         // A cut index from the limit to length minus 50 is used, plus one; otherwise the cut is at
         // the limit. For 100 characters, the limit is 36 and indexes 36 to 50 are accepted.
         int start = boundarySearchLimit <= leadCut && leadCut <= t.length() - 50 ? leadCut + 1 : boundarySearchLimit;
@@ -87,7 +92,7 @@ public final class WatchSurfaceStateBuilder {
         CharSequence trimmed = "";
         // A tail that is all whitespace leaves only the ellipsis.
         for (int i = 0; i < tail.length(); i++) {
-            if (!a.a_2.F(tail.charAt(i))) { trimmed = tail.subSequence(i, tail.length()); break; }
+            if (!CharsKt.isWhitespace(tail.charAt(i))) { trimmed = tail.subSequence(i, tail.length()); break; }
         }
         // The tail has at most 64 characters, so the result is at most 65 with the ellipsis.
         return "…" + trimmed.toString();
