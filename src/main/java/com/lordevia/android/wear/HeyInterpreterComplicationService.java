@@ -1,32 +1,31 @@
 package com.lordevia.android.wear;
 
-import complications.ComplicationData;
-import complications.ComplicationTextData;
-import complications.ComplicationType;
-import complications.ImageComplicationData;
-import complications.MonochromaticImage;
-import complications.PlainComplicationText;
-import complications.ProgressComplicationData;
-import complications.SmallImage;
-import complications.TextComplicationData;
+import androidx.wear.watchface.complications.data.ComplicationData;
+import androidx.wear.watchface.complications.data.ComplicationText;
+import androidx.wear.watchface.complications.data.ComplicationType;
+import androidx.wear.watchface.complications.data.GoalProgressComplicationData;
+import androidx.wear.watchface.complications.data.LongTextComplicationData;
+import androidx.wear.watchface.complications.data.MonochromaticImage;
+import androidx.wear.watchface.complications.data.MonochromaticImageComplicationData;
+import androidx.wear.watchface.complications.data.PlainComplicationText;
+import androidx.wear.watchface.complications.data.RangedValueComplicationData;
+import androidx.wear.watchface.complications.data.ShortTextComplicationData;
+import androidx.wear.watchface.complications.data.SmallImage;
+import androidx.wear.watchface.complications.data.SmallImageComplicationData;
+import androidx.wear.watchface.complications.data.SmallImageType;
 
-import datasource.ComplicationRequest;
-import datasource.ComplicationService;
+import androidx.wear.watchface.complications.datasource.ComplicationRequest;
+import androidx.wear.watchface.complications.datasource.SuspendingComplicationDataSourceService;
 
-import coroutines.SuspendContinuation;
-
-import errors.UnmatchedBranchException;
-
-import holders.SlotHolder;
-
-import strings.StringChecks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
-import android.support.wearable.complications.ComplicationText;
 
-import androidx.wear.protolayout.protobuf.ModeLabels;
+import app.watch.ModeLabels;
 
 import java.util.List;
 
@@ -35,8 +34,8 @@ import app.audio.ListenMode;
 import app.audio.Mode;
 import app.audio.TalkMode;
 
-import watch.WatchState;
-import watch.WatchStates;
+import app.watch.WatchSurfaceState;
+import app.watch.WatchSurfaceStateBuilder;
 
 /**
  * Mic complication for any watch face. What it shows depends on the complication type:
@@ -47,12 +46,12 @@ import watch.WatchStates;
  *  - RANGED_VALUE / GOAL_PROGRESS: value is full while recording, empty otherwise, with the label.
  * Tapping opens the app; when not recording it also starts live listening.
  */
-public final class HeyInterpreterComplicationService extends ComplicationService {
+public final class HeyInterpreterComplicationService extends SuspendingComplicationDataSourceService {
 
     /**
      * Fixed state for editor previews, so a preview never depends on what is stored on the watch.
      */
-    private static final WatchState PREVIEW_STATE = new WatchState(
+    private static final WatchSurfaceState PREVIEW_STATE = new WatchSurfaceState(
             new TalkMode("en", "th"),
             new TalkMode("en", "th"),
             new ListenMode("en"),
@@ -61,24 +60,24 @@ public final class HeyInterpreterComplicationService extends ComplicationService
 
     @Override
     public ComplicationData getPreviewData(ComplicationType type) {
-        WatchState st = PREVIEW_STATE;
+        WatchSurfaceState st = PREVIEW_STATE;
         return dataFor(type, st);
     }
 
     @Override
-    public Object onComplicationRequest(ComplicationRequest request, SuspendContinuation continuation) {
-        ComplicationType type = request.complicationType;
-        WatchState st = WatchStates.load(this);
+    public Object onComplicationRequest(ComplicationRequest request, Continuation<? super ComplicationData> continuation) {
+        ComplicationType type = request.getComplicationType();
+        WatchSurfaceState st = WatchSurfaceStateBuilder.buildSurfaceState(this);
         return dataFor(type, st);
     }
 
-    private ComplicationData dataFor(ComplicationType type, WatchState st) {
+    private ComplicationData dataFor(ComplicationType type, WatchSurfaceState st) {
         // A tap starts live listening only when idle. While recording, a tap just opens the app.
         boolean tapStarts = !st.isRecording();
         Mode mode = st.mode;
         PendingIntent tap = tapIntent(tapStarts);
         String micDesc = getString(2131689569);
-        ComplicationTextData descText = text(micDesc);
+        ComplicationText descText = text(micDesc);
         String arrow = "\u21C4"; // ⇄
         // While recording, this is a fixed string resource. Otherwise it is the mode label built
         // with the bare arrow.
@@ -88,37 +87,34 @@ public final class HeyInterpreterComplicationService extends ComplicationService
 
         switch (type) {
             case MONOCHROMATIC_IMAGE:
-                return new ImageComplicationData(mono(), descText, tap);
+                return new MonochromaticImageComplicationData.Builder(mono(), descText).setTapAction(tap).build();
             case SMALL_IMAGE: {
                 Icon icon = Icon.createWithResource(this, 2131165409);
-                return new ImageComplicationData(new SmallImage(icon), descText, tap);
+                return new SmallImageComplicationData.Builder(new SmallImage.Builder(icon, SmallImageType.ICON).build(), descText).setTapAction(tap).build();
             }
             case SHORT_TEXT: {
-                ComplicationTextData line1 = text(live);
+                ComplicationText line1 = text(live);
                 // When idle the title is null, so only the mode label appears.
-                ComplicationTextData line2 = st.isRecording()
+                ComplicationText line2 = st.isRecording()
                         ? text(ModeLabels.label(arrow, mode))
                         : null;
-                return new TextComplicationData(
-                        line1,
-                        line2,
-                        mono(),
-                        descText,
-                        tap,
-                        1
-                );
+                return new ShortTextComplicationData.Builder(line1, descText)
+                        .setTitle(line2)
+                        .setMonochromaticImage(mono())
+                        .setTapAction(tap)
+                        .build();
             }
             case LONG_TEXT: {
-                SlotHolder fields;
+                LongTextComplicationData.Builder fields;
                 if (st.isRecording()) {
-                    String partner = st.partnerName;
+                    String partner = st.newest;
                     // A blank partner name falls back to a string resource, so the first line is
                     // never empty.
-                    if (StringChecks.isBlank(partner)) {
+                    if (StringsKt.isBlank(partner)) {
                         partner = getString(2131689574);
                     }
-                    fields = new SlotHolder(text(partner), descText);
-                    fields.third = text(getString(2131689570) + " \u00B7 " + ModeLabels.label(arrow, mode));
+                    fields = new LongTextComplicationData.Builder(text(partner), descText);
+                    fields.setTitle(text(getString(2131689570) + " \u00B7 " + ModeLabels.label(arrow, mode)));
                 } else {
                     String mainTitle;
                     // Mode is handled only as TalkMode or ListenMode. Any other subtype throws
@@ -131,47 +127,32 @@ public final class HeyInterpreterComplicationService extends ComplicationService
                         List supported = LanguageCatalog.supportedLanguages;
                         mainTitle = LanguageCatalog.forCode(l.target).label;
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    fields = new SlotHolder(text(mainTitle), descText);
+                    fields = new LongTextComplicationData.Builder(text(mainTitle), descText);
                     // The idle second line uses a spaced arrow, unlike the bare arrow used in the
                     // other labels.
-                    fields.third = text(ModeLabels.label(" ⇄ ", mode));
+                    fields.setTitle(text(ModeLabels.label(" ⇄ ", mode)));
                 }
-                // Slot order matters: first is the main text, third is the second line, and second
-                // (the description) goes in the fourth argument.
-                return new TextComplicationData(
-                        (ComplicationTextData) fields.first,
-                        (ComplicationTextData) fields.third,
-                        mono(),
-                        (ComplicationTextData) fields.second,
-                        tap,
-                        0
-                );
+                return fields.setMonochromaticImage(mono()).setTapAction(tap).build();
             }
             case RANGED_VALUE: {
                 // Only two values are ever used: 100 while recording and 0 otherwise, so the bar
                 // is either full or empty.
                 float value = st.isRecording() ? 100f : 0f;
-                return new ProgressComplicationData(
-                        value,
-                        mono(),
-                        text(live),
-                        descText,
-                        tap,
-                        1
-                );
+                return new RangedValueComplicationData.Builder(value, 0f, 100f, descText)
+                        .setMonochromaticImage(mono())
+                        .setText(text(live))
+                        .setTapAction(tap)
+                        .build();
             }
             case GOAL_PROGRESS: {
                 float value = st.isRecording() ? 100f : 0f;
-                return new ProgressComplicationData(
-                        value,
-                        mono(),
-                        text(live),
-                        descText,
-                        tap,
-                        0
-                );
+                return new GoalProgressComplicationData.Builder(value, 100f, descText)
+                        .setMonochromaticImage(mono())
+                        .setText(text(live))
+                        .setTapAction(tap)
+                        .build();
             }
             // Unsupported complication types get no data.
             default:
@@ -181,7 +162,7 @@ public final class HeyInterpreterComplicationService extends ComplicationService
 
     private MonochromaticImage mono() {
         Icon icon = Icon.createWithResource(this, 2131165410);
-        return new MonochromaticImage(icon);
+        return new MonochromaticImage.Builder(icon).build();
     }
 
     private PendingIntent tapIntent(boolean startRecording) {
@@ -209,8 +190,8 @@ public final class HeyInterpreterComplicationService extends ComplicationService
         );
     }
 
-    private ComplicationTextData text(String text) {
-        return new PlainComplicationText(ComplicationText.plainText(text));
+    private ComplicationText text(String text) {
+        return new PlainComplicationText.Builder(text).build();
     }
 
     public static final int REQUEST_START = 1;
