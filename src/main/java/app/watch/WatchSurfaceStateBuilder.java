@@ -28,7 +28,7 @@ public final class WatchSurfaceStateBuilder {
     /** Shared surface state: everything either surface can need in one place. */
     public static WatchSurfaceState buildSurfaceState(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "context");
-        SettingsStore settings = androidx.wear.protolayout.protobuf.g_2.u(ctx);
+        SettingsStore settings = SettingsStore.from(ctx);
         WatchLiveSnapshot live = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
         ListenState config = (ListenState) WatchStateHolder.readonlyState.getValue();
 
