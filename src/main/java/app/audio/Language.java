@@ -11,6 +11,8 @@ public final class Language {
     public final String flag;
     public final String nativeName;
     public final String englishName;
+    /** Name the complication shows for the language: its own name. */
+    public final String label;
 
     public Language(String code, String flag, String nativeName, String englishName) {
         Intrinsics.checkNotNullParameter(code, "code");
@@ -19,6 +21,7 @@ public final class Language {
         this.flag = flag;
         this.nativeName = nativeName;
         this.englishName = englishName;
+        this.label = nativeName;
     }
 
     @Override
