@@ -1,0 +1,9 @@
+// Stand-in for Google Play services' wearable CapabilityInfo (GUIDE decision 3): the nodes that
+// advertise one capability. Only the member the code calls.
+package com.google.android.gms.wearable;
+
+import java.util.Set;
+
+public interface CapabilityInfo {
+    Set<Node> getNodes();
+}

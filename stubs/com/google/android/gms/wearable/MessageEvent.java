@@ -1,0 +1,9 @@
+// Stand-in for Google Play services' wearable MessageEvent (GUIDE decision 3): a message from
+// another node. Only the members the code calls.
+package com.google.android.gms.wearable;
+
+public interface MessageEvent {
+    String getPath();
+
+    byte[] getData();
+}
