@@ -3,6 +3,7 @@ package app.watch
 import app.audio.SubtitleNodeFinder
 import com.lordevia.android.shared.WatchCommand
 import com.lordevia.android.wear.WatchMainActivity
+import kotlin.coroutines.Continuation
 
 private suspend fun commandHandler(
     command: WatchCommand,
@@ -10,4 +11,12 @@ private suspend fun commandHandler(
 ) {
     // The activity serves as the Context; the send result is ignored.
     SubtitleNodeFinder.sendCommand(activity, command)
+}
+
+/** [commandHandler] as a command sender bound to the activity, the form the callers hold. */
+class CommandHandlerCoroutine @JvmOverloads constructor(
+    private val activity: WatchMainActivity,
+    completion: Continuation<*>? = null,
+) : suspend (WatchCommand) -> Unit {
+    override suspend fun invoke(command: WatchCommand) = commandHandler(command, activity)
 }

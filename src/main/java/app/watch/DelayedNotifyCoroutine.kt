@@ -1,6 +1,8 @@
 package app.watch
 
 import android.content.Context
+import com.heyinterpreter.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun delayedNotify(
@@ -13,8 +15,16 @@ private suspend fun delayedNotify(
         val notRespondingMessage = context.getString(R.string.watch_phone_not_responding)
 
         WatchStateHolder.resetState(
-            context = context,
-            errorMessage = notRespondingMessage,
+            context,
+            notRespondingMessage,
         )
     }
+}
+
+/** [delayedNotify] as a coroutine block, the form the callers launch. */
+class DelayedNotifyCoroutine(
+    private val key: StartingKey,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedNotify(key, context)
 }

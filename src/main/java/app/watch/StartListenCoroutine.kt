@@ -2,7 +2,10 @@ package app.watch
 
 import android.content.Context
 import app.audio.SubtitleNodeFinder
+import com.heyinterpreter.app.R
 import com.lordevia.android.shared.WatchCommand
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private suspend fun startListen(
     key: StartingKey,
@@ -10,9 +13,9 @@ private suspend fun startListen(
 ) {
     val command =
         WatchCommand(
-            type = "START_LISTEN",
-            mode = key.mode.toWire(),
-            languageCode = key.key,
+            "START_LISTEN",
+            key.mode.toWire(),
+            key.key,
         )
     // A zero result is taken as no phone reached; the state check skips the message if listening
     // has moved on.
@@ -22,4 +25,23 @@ private suspend fun startListen(
 
         WatchStateHolder.setSubtitleText(notConnectedMessage)
     }
+}
+
+/** [startListen] as a coroutine block, the form the callers launch. */
+class StartListenCoroutine(
+    private val key: StartingKey,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startListen(key, context)
+}
+
+/**
+ * The watch's start path: the state becomes [key], the 10 s wait for the phone's answer is kept as
+ * the pending job, and START_LISTEN is sent to the phone.
+ */
+fun startListening(key: StartingKey, context: Context) {
+    val appContext = context.applicationContext
+    WatchStateHolder.setState(key)
+    WatchStateHolder.pendingJob = WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(key, appContext))
+    WatchStateHolder.scope.launch(block = StartListenCoroutine(key, appContext))
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import app.audio.SubtitleNodeFinder
 import app.recorder.AudioRecorderManager
 import com.lordevia.android.shared.WatchCommand
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun stopListen(
     recorder: AudioRecorderManager?,
@@ -14,8 +16,9 @@ private suspend fun stopListen(
     recorder?.stop()
     val command =
         WatchCommand(
-            type = "STOP_LISTEN",
-            languageCode = key,
+            "STOP_LISTEN",
+            "",
+            key,
         )
     // The context must be non-null here despite its nullable type, or this throws.
     SubtitleNodeFinder.sendCommand(context!!, command)
@@ -24,4 +27,15 @@ private suspend fun stopListen(
     if (WatchStateHolder.stateFlow.value == stoppingKey) {
         WatchStateHolder.setState(WatchListeningState.Idle)
     }
+}
+
+/** [stopListen] as a coroutine block, the form the callers launch. */
+class StopListenCoroutine @JvmOverloads constructor(
+    private val recorder: AudioRecorderManager?,
+    private val context: Context?,
+    private val key: String,
+    private val stoppingKey: StoppingKey,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stopListen(recorder, context, key, stoppingKey)
 }

@@ -5,11 +5,15 @@ import app.audio.CaptureSource
 import app.audio.SubtitleNodeFinder
 import com.lordevia.android.shared.WatchCommand
 import com.lordevia.android.shared.WatchLiveSnapshot
+import com.heyinterpreter.app.R
+import kotlinx.coroutines.CoroutineScope
 
 class WatchStateHandler(
     private val snapshot: WatchLiveSnapshot,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val source = snapshot.micSource
         var text = snapshot.status
