@@ -2,18 +2,18 @@ package app.watch
 
 import android.content.Context
 import app.audio.SubtitleNodeFinder
-import app.recorder.AudioRecorderManager
 import com.lordevia.android.shared.WatchCommand
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 private suspend fun stopListen(
-    recorder: AudioRecorderManager?,
+    recorder: Job?,
     context: Context?,
     key: String,
     stoppingKey: StoppingKey,
 ) {
-    recorder?.stop()
+    recorder?.cancelAndJoin()
     val command =
         WatchCommand(
             "STOP_LISTEN",
@@ -25,17 +25,16 @@ private suspend fun stopListen(
 
     // Go idle only if no newer state replaced this stopping key during the send.
     if (WatchStateHolder.stateFlow.value == stoppingKey) {
-        WatchStateHolder.setState(WatchListeningState.Idle)
+        WatchStateHolder.setState(Idle)
     }
 }
 
 /** [stopListen] as a coroutine block, the form the callers launch. */
-class StopListenCoroutine @JvmOverloads constructor(
-    private val recorder: AudioRecorderManager?,
+class StopListenCoroutine(
+    private val recorder: Job?,
     private val context: Context?,
     private val key: String,
     private val stoppingKey: StoppingKey,
-    completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = stopListen(recorder, context, key, stoppingKey)
 }

@@ -21,7 +21,7 @@ class WatchStateHandler(
 
         // The state is read once, so every branch compares against that single value.
         when (val state = WatchStateHolder.stateFlow.value) {
-            is AppState -> {
+            is StartingKey -> {
                 // A refused session only updates the text and returns, so it never becomes
                 // recording.
                 if (snapshot.refusedKey == state.key) {

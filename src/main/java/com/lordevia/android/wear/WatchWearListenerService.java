@@ -3,6 +3,8 @@ package com.lordevia.android.wear;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.VibrationEffect;
+import android.os.VibratorManager;
 import android.util.Log;
 
 import app.audio.CaptureSource;
@@ -10,7 +12,6 @@ import app.audio.JsonPrinterConfig;
 import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;
 import app.watch.ComplicationUpdater;
-import app.watch.DialerComponents;
 import app.watch.WatchStateHandler;
 import app.watch.WatchStateHolder;
 
@@ -149,6 +150,9 @@ public final class WatchWearListenerService extends WearableListenerService {
 
     /** A short vibration for a new caption or the phone going live. */
     public final void notifyUser() {
-        DialerComponents.vibrate(this, false);
+        VibratorManager manager = getSystemService(VibratorManager.class);
+        if (manager != null) {
+            manager.getDefaultVibrator().vibrate(VibrationEffect.createOneShot(45, -1));
+        }
     }
 }
