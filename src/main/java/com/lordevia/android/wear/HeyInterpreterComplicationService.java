@@ -40,7 +40,7 @@ import app.watch.WatchSurfaceStateBuilder;
 /**
  * Mic complication for any watch face. What it shows depends on the complication type:
  *  - SHORT_TEXT: "Listening" plus the direction while recording, otherwise the mode label.
- *  - LONG_TEXT: partner name with "Listening · direction" while recording, otherwise the language names.
+ *  - LONG_TEXT: newest translation with "Listening · direction" while recording, otherwise the language names.
  *  - MONOCHROMATIC_IMAGE: mic icon.
  *  - SMALL_IMAGE: mic image.
  *  - RANGED_VALUE / GOAL_PROGRESS: value is full while recording, empty otherwise, with the label.
@@ -108,7 +108,7 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
                 LongTextComplicationData.Builder fields;
                 if (st.isRecording()) {
                     String partner = st.newest;
-                    // A blank partner name falls back to a string resource, so the first line is
+                    // A blank newest translation falls back to a string resource, so the first line is
                     // never empty.
                     if (StringsKt.isBlank(partner)) {
                         partner = getString(2131689574);
