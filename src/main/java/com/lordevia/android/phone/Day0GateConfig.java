@@ -13,19 +13,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bx2;
-import unnamed.cm0;
-import unnamed.dl;
-import unnamed.ik2;
-import unnamed.ly1;
-import unnamed.mk2;
-import unnamed.oj1;
-import unnamed.q40;
-import unnamed.rv;
-import unnamed.sb1;
-import unnamed.sx0;
-import unnamed.vw0;
-import unnamed.vw1;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Day0GateConfig {
    public static final Day0GateConfig.Companion Companion = new Day0GateConfig.Companion();
@@ -82,7 +79,7 @@ public final class Day0GateConfig {
          Day0GateConfig that = (Day0GateConfig)other;
          // mode goes through sx0.k and the four primitives through !=; keep this field list in
          // step with hashCode.
-         if (!sx0.k(this.mode, that.mode)) {
+         if (!Intrinsics.areEqual(this.mode, that.mode)) {
             return false;
          } else if (this.showAfterOnboarding != that.showAfterOnboarding) {
             return false;
@@ -100,9 +97,9 @@ public final class Day0GateConfig {
    public final int hashCode() {
       // Folds the fields in the same order as equals, with multiplier 31, so equal objects give
       // equal hashes.
-      int result = ly1.d(this.mode.hashCode() * 31, 31, this.showAfterOnboarding);
-      result = oj1.a(this.onboardingDemoSeconds, result, 31);
-      result = oj1.a(this.fallbackFreeSeconds, result, 31);
+      int result = (this.mode.hashCode() * 31 + Boolean.hashCode(this.showAfterOnboarding)) * 31;
+      result = (result + Integer.hashCode(this.onboardingDemoSeconds)) * 31;
+      result = (result + Integer.hashCode(this.fallbackFreeSeconds)) * 31;
       return Boolean.hashCode(this.exitSaveOnDay0) + result;
    }
 
@@ -120,8 +117,7 @@ public final class Day0GateConfig {
       }
    }
 
-   @q40
-   public static final class $serializer implements cm0 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final Day0GateConfig.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -134,12 +130,12 @@ public final class Day0GateConfig {
          INSTANCE = instance;
          // Registers five names in index order 0 to 4, each with true. This order fixes the
          // indexes that deserialize switches on and that serialize writes.
-         vw1 desc = new vw1("com.lordevia.android.phone.Day0GateConfig", instance, 5);
-         desc.k("mode", true);
-         desc.k("showAfterOnboarding", true);
-         desc.k("onboardingDemoSeconds", true);
-         desc.k("fallbackFreeSeconds", true);
-         desc.k("exitSaveOnDay0", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.Day0GateConfig", instance, 5);
+         desc.addElement("mode", true);
+         desc.addElement("showAfterOnboarding", true);
+         desc.addElement("onboardingDemoSeconds", true);
+         desc.addElement("fallbackFreeSeconds", true);
+         desc.addElement("exitSaveOnDay0", true);
          descriptor = desc;
       }
 
@@ -147,7 +143,7 @@ public final class Day0GateConfig {
       public final KSerializer[] childSerializers() {
          // Gives one entry per index in descriptor order: dl.a is reused at 1 and 4, the two
          // boolean fields, and vw0.a at 2 and 3, the two int fields.
-         return new KSerializer[]{mk2.a, dl.a, vw0.a, vw0.a, dl.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @Override
@@ -158,7 +154,7 @@ public final class Day0GateConfig {
       @Override
       public final Day0GateConfig deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         rv input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          // These placeholder values never reach the object for a field that was not read, because
          // the constructor checks seen first.
          int seen = 0;
@@ -173,74 +169,74 @@ public final class Day0GateConfig {
             // input.k yields the next field index; -1 ends the loop and any index above 4 throws
             // bx2. Example: input holding only onboardingDemoSeconds=30 leaves seen at 4, which
             // gives mode legacy, demo 30, fallback 0 and both booleans true.
-            int index = input.k(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               mode = input.g(desc, 0);
+               mode = input.decodeStringElement(desc, 0);
                seen |= 1;
                break;
             case 1:
-               showAfterOnboarding = input.d(desc, 1);
+               showAfterOnboarding = input.decodeBooleanElement(desc, 1);
                seen |= 2;
                break;
             case 2:
-               onboardingDemoSeconds = input.w(desc, 2);
+               onboardingDemoSeconds = input.decodeIntElement(desc, 2);
                seen |= 4;
                break;
             case 3:
-               fallbackFreeSeconds = input.w(desc, 3);
+               fallbackFreeSeconds = input.decodeIntElement(desc, 3);
                seen |= 8;
                break;
             case 4:
-               exitSaveOnDay0 = input.d(desc, 4);
+               exitSaveOnDay0 = input.decodeBooleanElement(desc, 4);
                seen |= 16;
                break;
             default:
-               throw new bx2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.n(desc);
+         input.endStructure(desc);
          return new Day0GateConfig(seen, mode, showAfterOnboarding, onboardingDemoSeconds, fallbackFreeSeconds, exitSaveOnDay0);
       }
 
       public final void serialize(Encoder encoder, Day0GateConfig value) {
          SerialDescriptor desc = descriptor;
-         ik2 output = encoder.a(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Each field is written when output.y(desc) holds or its value differs from the
          // constructor default. These defaults must stay equal to the constructor's, or a skipped
          // value would decode as a different one.
-         if (output.y(desc) || !sx0.k(value.mode, "legacy")) {
-            output.w(desc, 0, value.mode);
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.mode, "legacy")) {
+            output.encodeStringElement(desc, 0, value.mode);
          }
 
-         if (output.y(desc) || !value.showAfterOnboarding) {
-            output.p(desc, 1, value.showAfterOnboarding);
+         if (output.shouldEncodeElementDefault(desc, 1) || !value.showAfterOnboarding) {
+            output.encodeBooleanElement(desc, 1, value.showAfterOnboarding);
          }
 
          // Example: 45 is skipped unless output.y(desc) holds, and decoding then restores 45
          // because bit 4 stays clear.
-         if (output.y(desc) || value.onboardingDemoSeconds != 45) {
-            output.s(2, value.onboardingDemoSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.onboardingDemoSeconds != 45) {
+            output.encodeIntElement(desc, 2, value.onboardingDemoSeconds);
          }
 
-         if (output.y(desc) || value.fallbackFreeSeconds != 0) {
-            output.s(3, value.fallbackFreeSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 3) || value.fallbackFreeSeconds != 0) {
+            output.encodeIntElement(desc, 3, value.fallbackFreeSeconds);
          }
 
-         if (output.y(desc) || !value.exitSaveOnDay0) {
-            output.p(desc, 4, value.exitSaveOnDay0);
+         if (output.shouldEncodeElementDefault(desc, 4) || !value.exitSaveOnDay0) {
+            output.encodeBooleanElement(desc, 4, value.exitSaveOnDay0);
          }
 
-         output.x(desc);
+         output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return sb1.j;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -17,21 +17,18 @@ import unnamed.AccessPolicy;
 import unnamed.FreeAccessPolicy;
 import unnamed.FullAccessPolicy;
 import unnamed.TripPassPendingPolicy;
-import unnamed.bx2;
-import unnamed.cm0;
-import unnamed.cw0;
-import unnamed.dl;
-import unnamed.ik2;
-import unnamed.ly1;
-import unnamed.mk2;
-import unnamed.oj1;
-import unnamed.q40;
-import unnamed.rv;
-import unnamed.sb1;
-import unnamed.sx0;
-import unnamed.u91;
-import unnamed.vw0;
-import unnamed.vw1;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class EntitlementState {
    public static final EntitlementState.Companion Companion = new EntitlementState.Companion();
@@ -261,9 +258,9 @@ public final class EntitlementState {
          // hashCode.
          if (this.active != that.active) {
             return false;
-         } else if (!sx0.k(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
-         } else if (!sx0.k(this.planId, that.planId)) {
+         } else if (!Intrinsics.areEqual(this.planId, that.planId)) {
             return false;
          } else if (this.expiresAtMs != that.expiresAtMs) {
             return false;
@@ -277,11 +274,11 @@ public final class EntitlementState {
             return false;
          } else if (this.fairUseRemainingSeconds != that.fairUseRemainingSeconds) {
             return false;
-         } else if (!sx0.k(this.referralCode, that.referralCode)) {
+         } else if (!Intrinsics.areEqual(this.referralCode, that.referralCode)) {
             return false;
-         } else if (!sx0.k(this.referralUrl, that.referralUrl)) {
+         } else if (!Intrinsics.areEqual(this.referralUrl, that.referralUrl)) {
             return false;
-         } else if (!sx0.k(this.referredByCode, that.referredByCode)) {
+         } else if (!Intrinsics.areEqual(this.referredByCode, that.referredByCode)) {
             return false;
          } else if (this.referralsRewarded != that.referralsRewarded) {
             return false;
@@ -304,23 +301,23 @@ public final class EntitlementState {
       // Folds the fields in the same order as equals, with multiplier 31; the two nullable strings
       // add 0 when null instead of calling hashCode.
       int result = Boolean.hashCode(this.active) * 31;
-      result = oj1.e(this.status, result, 31);
+      result = (result + this.status.hashCode()) * 31;
       String planId = this.planId;
       result = (result + (planId == null ? 0 : planId.hashCode())) * 31;
-      result = oj1.c(this.expiresAtMs, result, 31);
-      result = oj1.a(this.freeLimitSeconds, result, 31);
-      result = oj1.a(this.bonusFreeSeconds, result, 31);
-      result = oj1.a(this.freeUsedSeconds, result, 31);
-      result = oj1.a(this.freeRemainingSeconds, result, 31);
-      result = oj1.a(this.fairUseRemainingSeconds, result, 31);
-      result = oj1.e(this.referralCode, result, 31);
-      result = oj1.e(this.referralUrl, result, 31);
+      result = (result + Long.hashCode(this.expiresAtMs)) * 31;
+      result = (result + Integer.hashCode(this.freeLimitSeconds)) * 31;
+      result = (result + Integer.hashCode(this.bonusFreeSeconds)) * 31;
+      result = (result + Integer.hashCode(this.freeUsedSeconds)) * 31;
+      result = (result + Integer.hashCode(this.freeRemainingSeconds)) * 31;
+      result = (result + Integer.hashCode(this.fairUseRemainingSeconds)) * 31;
+      result = (result + this.referralCode.hashCode()) * 31;
+      result = (result + this.referralUrl.hashCode()) * 31;
       String referredByCode = this.referredByCode;
       result = (result + (referredByCode != null ? referredByCode.hashCode() : 0)) * 31;
-      result = oj1.a(this.referralsRewarded, result, 31);
-      result = oj1.a(this.supportUnreadCount, result, 31);
-      result = ly1.d(oj1.a(this.paywallViews, result, 31), 31, this.tripPassPending);
-      result = oj1.c(this.tripPassActivateByMs, result, 31);
+      result = (result + Integer.hashCode(this.referralsRewarded)) * 31;
+      result = (result + Integer.hashCode(this.supportUnreadCount)) * 31;
+      result = ((result + Integer.hashCode(this.paywallViews)) * 31 + Boolean.hashCode(this.tripPassPending)) * 31;
+      result = (result + Long.hashCode(this.tripPassActivateByMs)) * 31;
       return Integer.hashCode(this.tripPassDays) + result;
    }
 
@@ -336,16 +333,16 @@ public final class EntitlementState {
       builder.append(this.planId);
       builder.append(", expiresAtMs=");
       builder.append(this.expiresAtMs);
-      ly1.v(builder, ", freeLimitSeconds=", this.freeLimitSeconds, ", bonusFreeSeconds=", this.bonusFreeSeconds);
-      ly1.v(builder, ", freeUsedSeconds=", this.freeUsedSeconds, ", freeRemainingSeconds=", this.freeRemainingSeconds);
+      builder.append(", freeLimitSeconds=").append(this.freeLimitSeconds).append(", bonusFreeSeconds=").append(this.bonusFreeSeconds);
+      builder.append(", freeUsedSeconds=").append(this.freeUsedSeconds).append(", freeRemainingSeconds=").append(this.freeRemainingSeconds);
       builder.append(", fairUseRemainingSeconds=");
       builder.append(this.fairUseRemainingSeconds);
       builder.append(", referralCode=");
       builder.append(this.referralCode);
-      ly1.w(builder, ", referralUrl=", this.referralUrl, ", referredByCode=", this.referredByCode);
-      ly1.v(builder, ", referralsRewarded=", this.referralsRewarded, ", supportUnreadCount=", this.supportUnreadCount);
-      return oj1.k(builder.append(", paywallViews=").append(this.paywallViews).append(", tripPassPending=").append(this.tripPassPending)
-            .append(", tripPassActivateByMs=").append(this.tripPassActivateByMs).append(", tripPassDays="), this.tripPassDays, ")");
+      builder.append(", referralUrl=").append(this.referralUrl).append(", referredByCode=").append(this.referredByCode);
+      builder.append(", referralsRewarded=").append(this.referralsRewarded).append(", supportUnreadCount=").append(this.supportUnreadCount);
+      return builder.append(", paywallViews=").append(this.paywallViews).append(", tripPassPending=").append(this.tripPassPending)
+            .append(", tripPassActivateByMs=").append(this.tripPassActivateByMs).append(", tripPassDays=").append(this.tripPassDays).append(")").toString();
    }
 
    public static final class Companion {
@@ -357,8 +354,7 @@ public final class EntitlementState {
       }
    }
 
-   @q40
-   public static final class $serializer implements cm0 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final EntitlementState.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -372,36 +368,36 @@ public final class EntitlementState {
          // Registers eighteen names in index order 0 to 17, each with true. This order fixes the
          // switch cases in deserialize, the indexes serialize writes, and the seen bit 1 << index
          // of each field.
-         vw1 desc = new vw1("com.lordevia.android.phone.EntitlementState", instance, 18);
-         desc.k("active", true);
-         desc.k("status", true);
-         desc.k("planId", true);
-         desc.k("expiresAtMs", true);
-         desc.k("freeLimitSeconds", true);
-         desc.k("bonusFreeSeconds", true);
-         desc.k("freeUsedSeconds", true);
-         desc.k("freeRemainingSeconds", true);
-         desc.k("fairUseRemainingSeconds", true);
-         desc.k("referralCode", true);
-         desc.k("referralUrl", true);
-         desc.k("referredByCode", true);
-         desc.k("referralsRewarded", true);
-         desc.k("supportUnreadCount", true);
-         desc.k("paywallViews", true);
-         desc.k("tripPassPending", true);
-         desc.k("tripPassActivateByMs", true);
-         desc.k("tripPassDays", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.EntitlementState", instance, 18);
+         desc.addElement("active", true);
+         desc.addElement("status", true);
+         desc.addElement("planId", true);
+         desc.addElement("expiresAtMs", true);
+         desc.addElement("freeLimitSeconds", true);
+         desc.addElement("bonusFreeSeconds", true);
+         desc.addElement("freeUsedSeconds", true);
+         desc.addElement("freeRemainingSeconds", true);
+         desc.addElement("fairUseRemainingSeconds", true);
+         desc.addElement("referralCode", true);
+         desc.addElement("referralUrl", true);
+         desc.addElement("referredByCode", true);
+         desc.addElement("referralsRewarded", true);
+         desc.addElement("supportUnreadCount", true);
+         desc.addElement("paywallViews", true);
+         desc.addElement("tripPassPending", true);
+         desc.addElement("tripPassActivateByMs", true);
+         desc.addElement("tripPassDays", true);
          descriptor = desc;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
-         mk2 string = mk2.a;
+         StringSerializer string = StringSerializer.INSTANCE;
          // Gives one entry per index in descriptor order. dl.a covers the booleans at 0 and 15,
          // u91.a the longs at 3 and 16, and vw0.a the ints. The plain string entry covers the
          // other strings. cw0.r(string) sits at 2 and 11, the fields that decode through input.p
          // and encode through output.u.
-         return new KSerializer[]{dl.a, string, cw0.r(string), u91.a, vw0.a, vw0.a, vw0.a, vw0.a, vw0.a, string, string, cw0.r(string), vw0.a, vw0.a, vw0.a, dl.a, u91.a, vw0.a};
+         return new KSerializer[]{BooleanSerializer.INSTANCE, string, BuiltinSerializersKt.getNullable(string), LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, string, string, BuiltinSerializersKt.getNullable(string), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       @Override
@@ -412,7 +408,7 @@ public final class EntitlementState {
       @Override
       public final EntitlementState deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         rv input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          // Placeholder values in these locals never reach the object for an absent field, since
          // the masked constructor replaces them when the seen bit is clear.
          String referredByCode = null;
@@ -440,187 +436,187 @@ public final class EntitlementState {
             // Each index read sets bit 1 << index; -1 ends the loop, and any other index outside 0
             // to 17 throws bx2. A repeated int, long, boolean or plain string field keeps the
             // later value, since it is simply assigned again.
-            int index = input.k(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               active = input.d(desc, 0);
+               active = input.decodeBooleanElement(desc, 0);
                seen |= 1;
                break;
             case 1:
-               status = input.g(desc, 1);
+               status = input.decodeStringElement(desc, 1);
                seen |= 2;
                break;
             case 2:
                // Read through input.p rather than input.g, matching the cw0.r entry at index 2,
                // and the local's earlier value is passed in.
-               planId = (String)input.p(desc, 2, mk2.a, planId);
+               planId = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, planId);
                seen |= 4;
                break;
             case 3:
-               expiresAtMs = input.l(desc, 3);
+               expiresAtMs = input.decodeLongElement(desc, 3);
                seen |= 8;
                break;
             case 4:
-               freeLimitSeconds = input.w(desc, 4);
+               freeLimitSeconds = input.decodeIntElement(desc, 4);
                seen |= 16;
                break;
             case 5:
-               bonusFreeSeconds = input.w(desc, 5);
+               bonusFreeSeconds = input.decodeIntElement(desc, 5);
                seen |= 32;
                break;
             case 6:
-               freeUsedSeconds = input.w(desc, 6);
+               freeUsedSeconds = input.decodeIntElement(desc, 6);
                seen |= 64;
                break;
             case 7:
-               freeRemainingSeconds = input.w(desc, 7);
+               freeRemainingSeconds = input.decodeIntElement(desc, 7);
                seen |= 128;
                break;
             case 8:
-               fairUseRemainingSeconds = input.w(desc, 8);
+               fairUseRemainingSeconds = input.decodeIntElement(desc, 8);
                seen |= 256;
                break;
             case 9:
-               referralCode = input.g(desc, 9);
+               referralCode = input.decodeStringElement(desc, 9);
                seen |= 512;
                break;
             case 10:
-               referralUrl = input.g(desc, 10);
+               referralUrl = input.decodeStringElement(desc, 10);
                seen |= 1024;
                break;
             case 11:
-               referredByCode = (String)input.p(desc, 11, mk2.a, referredByCode);
+               referredByCode = (String)input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, referredByCode);
                seen |= 2048;
                break;
             case 12:
-               referralsRewarded = input.w(desc, 12);
+               referralsRewarded = input.decodeIntElement(desc, 12);
                seen |= 4096;
                break;
             case 13:
-               supportUnreadCount = input.w(desc, 13);
+               supportUnreadCount = input.decodeIntElement(desc, 13);
                seen |= 8192;
                break;
             case 14:
-               paywallViews = input.w(desc, 14);
+               paywallViews = input.decodeIntElement(desc, 14);
                seen |= 16384;
                break;
             case 15:
-               tripPassPending = input.d(desc, 15);
+               tripPassPending = input.decodeBooleanElement(desc, 15);
                seen |= 32768;
                break;
             case 16:
-               tripPassActivateByMs = input.l(desc, 16);
+               tripPassActivateByMs = input.decodeLongElement(desc, 16);
                seen |= 65536;
                break;
             case 17:
-               tripPassDays = input.w(desc, 17);
+               tripPassDays = input.decodeIntElement(desc, 17);
                seen |= 131072;
                break;
             default:
-               throw new bx2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
          // Reached only after k returned -1; the mask then decides, field by field, between the
          // value read and the default.
-         input.n(desc);
+         input.endStructure(desc);
          return new EntitlementState(seen, active, status, planId, expiresAtMs, freeLimitSeconds, bonusFreeSeconds, freeUsedSeconds, freeRemainingSeconds, fairUseRemainingSeconds, referralCode, referralUrl, referredByCode, referralsRewarded, supportUnreadCount, paywallViews, tripPassPending, tripPassActivateByMs, tripPassDays);
       }
 
       public final void serialize(Encoder encoder, EntitlementState value) {
          SerialDescriptor desc = descriptor;
-         ik2 output = encoder.a(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Each field is written when output.y(desc) holds or its value differs from the masked
          // constructor's default, and the two sets of defaults must stay in step. Example: status
          // free is omitted and decodes back to free because bit 2 stays clear.
-         if (output.y(desc) || value.active) {
-            output.p(desc, 0, value.active);
+         if (output.shouldEncodeElementDefault(desc, 0) || value.active) {
+            output.encodeBooleanElement(desc, 0, value.active);
          }
 
-         if (output.y(desc) || !sx0.k(value.status, "free")) {
-            output.w(desc, 1, value.status);
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.status, "free")) {
+            output.encodeStringElement(desc, 1, value.status);
          }
 
          // Nullable fields go through output.u with mk2.a, matching their cw0.r entries; a null
          // planId is skipped unless output.y(desc) holds.
-         if (output.y(desc) || value.planId != null) {
-            output.u(desc, 2, mk2.a, value.planId);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.planId != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.planId);
          }
 
-         if (output.y(desc) || value.expiresAtMs != 0L) {
-            output.t(desc, 3, value.expiresAtMs);
+         if (output.shouldEncodeElementDefault(desc, 3) || value.expiresAtMs != 0L) {
+            output.encodeLongElement(desc, 3, value.expiresAtMs);
          }
 
-         if (output.y(desc) || value.freeLimitSeconds != 180) {
-            output.s(4, value.freeLimitSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 4) || value.freeLimitSeconds != 180) {
+            output.encodeIntElement(desc, 4, value.freeLimitSeconds);
          }
 
-         if (output.y(desc) || value.bonusFreeSeconds != 0) {
-            output.s(5, value.bonusFreeSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 5) || value.bonusFreeSeconds != 0) {
+            output.encodeIntElement(desc, 5, value.bonusFreeSeconds);
          }
 
-         if (output.y(desc) || value.freeUsedSeconds != 0) {
-            output.s(6, value.freeUsedSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 6) || value.freeUsedSeconds != 0) {
+            output.encodeIntElement(desc, 6, value.freeUsedSeconds);
          }
 
          // Example: freeRemainingSeconds 180 equals the default and is skipped, so decoding
          // restores 180, while 0 is written because it differs.
-         if (output.y(desc) || value.freeRemainingSeconds != 180) {
-            output.s(7, value.freeRemainingSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 7) || value.freeRemainingSeconds != 180) {
+            output.encodeIntElement(desc, 7, value.freeRemainingSeconds);
          }
 
-         if (output.y(desc) || value.fairUseRemainingSeconds != 108000) {
-            output.s(8, value.fairUseRemainingSeconds, desc);
+         if (output.shouldEncodeElementDefault(desc, 8) || value.fairUseRemainingSeconds != 108000) {
+            output.encodeIntElement(desc, 8, value.fairUseRemainingSeconds);
          }
 
-         if (output.y(desc) || !sx0.k(value.referralCode, "")) {
-            output.w(desc, 9, value.referralCode);
+         if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.referralCode, "")) {
+            output.encodeStringElement(desc, 9, value.referralCode);
          }
 
          // Compared against the same default URL that the masked constructor assigns when bit 1024
          // is clear.
-         if (output.y(desc) || !sx0.k(value.referralUrl, "https://referral.example")) {
-            output.w(desc, 10, value.referralUrl);
+         if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.referralUrl, "https://referral.example")) {
+            output.encodeStringElement(desc, 10, value.referralUrl);
          }
 
-         if (output.y(desc) || value.referredByCode != null) {
-            output.u(desc, 11, mk2.a, value.referredByCode);
+         if (output.shouldEncodeElementDefault(desc, 11) || value.referredByCode != null) {
+            output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.referredByCode);
          }
 
-         if (output.y(desc) || value.referralsRewarded != 0) {
-            output.s(12, value.referralsRewarded, desc);
+         if (output.shouldEncodeElementDefault(desc, 12) || value.referralsRewarded != 0) {
+            output.encodeIntElement(desc, 12, value.referralsRewarded);
          }
 
-         if (output.y(desc) || value.supportUnreadCount != 0) {
-            output.s(13, value.supportUnreadCount, desc);
+         if (output.shouldEncodeElementDefault(desc, 13) || value.supportUnreadCount != 0) {
+            output.encodeIntElement(desc, 13, value.supportUnreadCount);
          }
 
-         if (output.y(desc) || value.paywallViews != 0) {
-            output.s(14, value.paywallViews, desc);
+         if (output.shouldEncodeElementDefault(desc, 14) || value.paywallViews != 0) {
+            output.encodeIntElement(desc, 14, value.paywallViews);
          }
 
-         if (output.y(desc) || value.tripPassPending) {
-            output.p(desc, 15, value.tripPassPending);
+         if (output.shouldEncodeElementDefault(desc, 15) || value.tripPassPending) {
+            output.encodeBooleanElement(desc, 15, value.tripPassPending);
          }
 
-         if (output.y(desc) || value.tripPassActivateByMs != 0L) {
-            output.t(desc, 16, value.tripPassActivateByMs);
+         if (output.shouldEncodeElementDefault(desc, 16) || value.tripPassActivateByMs != 0L) {
+            output.encodeLongElement(desc, 16, value.tripPassActivateByMs);
          }
 
          // Last field: index 17 here matches bit 131072 on decode.
-         if (output.y(desc) || value.tripPassDays != 14) {
-            output.s(17, value.tripPassDays, desc);
+         if (output.shouldEncodeElementDefault(desc, 17) || value.tripPassDays != 14) {
+            output.encodeIntElement(desc, 17, value.tripPassDays);
          }
 
-         output.x(desc);
+         output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return sb1.j;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -13,18 +13,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanFieldSerializer;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.HashHelpers;
-import unnamed.SerializerDefaults;
-import unnamed.SerializerInternal;
-import unnamed.StdlibHelpers;
-import unnamed.StringBuilderHelpers;
-import unnamed.StringFieldSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Settings of the exit offer. Every field has a default, so any of them may be left out when
@@ -129,22 +126,22 @@ public final class ExitOfferConfig {
         if (enabled != other.enabled) {
             return false;
         }
-        if (!StdlibHelpers.areEqual(eyebrow, other.eyebrow)) {
+        if (!Intrinsics.areEqual(eyebrow, other.eyebrow)) {
             return false;
         }
-        if (!StdlibHelpers.areEqual(headline, other.headline)) {
+        if (!Intrinsics.areEqual(headline, other.headline)) {
             return false;
         }
-        if (!StdlibHelpers.areEqual(subhead, other.subhead)) {
+        if (!Intrinsics.areEqual(subhead, other.subhead)) {
             return false;
         }
-        if (!StdlibHelpers.areEqual(ctaAccept, other.ctaAccept)) {
+        if (!Intrinsics.areEqual(ctaAccept, other.ctaAccept)) {
             return false;
         }
-        if (!StdlibHelpers.areEqual(ctaInvite, other.ctaInvite)) {
+        if (!Intrinsics.areEqual(ctaInvite, other.ctaInvite)) {
             return false;
         }
-        if (!StdlibHelpers.areEqual(plan, other.plan)) {
+        if (!Intrinsics.areEqual(plan, other.plan)) {
             return false;
         }
         return true;
@@ -155,11 +152,11 @@ public final class ExitOfferConfig {
         // Starts from the enabled flag times 31, folds in the five strings in field order, then
         // adds the plan's hash. It therefore covers exactly the fields equals compares.
         int result = Boolean.hashCode(enabled) * 31;
-        int withEyebrow = HashHelpers.combineHash(eyebrow, result, 31);
-        int withHeadline = HashHelpers.combineHash(headline, withEyebrow, 31);
-        int withSubhead = HashHelpers.combineHash(subhead, withHeadline, 31);
-        int withCtaAccept = HashHelpers.combineHash(ctaAccept, withSubhead, 31);
-        int withCtaInvite = HashHelpers.combineHash(ctaInvite, withCtaAccept, 31);
+        int withEyebrow = (result + eyebrow.hashCode()) * 31;
+        int withHeadline = (withEyebrow + headline.hashCode()) * 31;
+        int withSubhead = (withHeadline + subhead.hashCode()) * 31;
+        int withCtaAccept = (withSubhead + ctaAccept.hashCode()) * 31;
+        int withCtaInvite = (withCtaAccept + ctaInvite.hashCode()) * 31;
         return plan.hashCode() + withCtaInvite;
     }
 
@@ -172,13 +169,12 @@ public final class ExitOfferConfig {
         builder.append(", eyebrow=");
         builder.append(eyebrow);
         builder.append(", headline=");
-        StringBuilderHelpers.appendAll(builder, headline, ", subhead=", subhead, ", ctaAccept=");
-        StringBuilderHelpers.appendAll(builder, ctaAccept, ", ctaInvite=", ctaInvite, ", plan=");
+        builder.append(headline).append(", subhead=").append(subhead).append(", ctaAccept=");
+        builder.append(ctaAccept).append(", ctaInvite=").append(ctaInvite).append(", plan=");
         return builder.append(plan).append(")").toString();
     }
 
-    @SerializerInternal
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -187,8 +183,8 @@ public final class ExitOfferConfig {
             // The order of the addElement calls fixes the element indexes 0 to 6 that deserialize,
             // serialize and childSerializers all rely on. Reordering them here alone would mix up
             // the fields.
-            GeneratedDescriptor generatedDescriptor =
-                    new GeneratedDescriptor("com.lordevia.android.phone.ExitOfferConfig", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.ExitOfferConfig", INSTANCE, 7);
             generatedDescriptor.addElement("enabled", true);
             generatedDescriptor.addElement("eyebrow", true);
             generatedDescriptor.addElement("headline", true);
@@ -204,7 +200,7 @@ public final class ExitOfferConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -212,21 +208,21 @@ public final class ExitOfferConfig {
             // Slot i holds the serializer for element i. The five string slots share one instance,
             // and slot 6 delegates to the plan's serializer.
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = BooleanFieldSerializer.INSTANCE;
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+            serializers[0] = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
-            serializers[6] = PaywallPlanConfig.$serializer.INSTANCE;
+            serializers[6] = PaywallPlanConfig.Companion.serializer();
             return serializers;
         }
 
         @Override
         public final ExitOfferConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             // The locals start as placeholders. A field that never appears keeps its placeholder,
             // and the mask constructor ignores it because its bit stays clear. So enabled starts
             // false here, yet an absent enabled ends up true.
@@ -276,11 +272,11 @@ public final class ExitOfferConfig {
                         // The plan read so far is passed to the decoder with the plan serializer;
                         // it is null unless the element came earlier.
                         plan = (PaywallPlanConfig) structure.decodeSerializableElement(descriptor, 6,
-                                PaywallPlanConfig.$serializer.INSTANCE, plan);
+                                PaywallPlanConfig.Companion.serializer(), plan);
                         mask |= 0x40;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -302,37 +298,37 @@ public final class ExitOfferConfig {
             String eyebrow = value.eyebrow;
             boolean enabled = value.enabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Each field is written when the format asks for defaults or when the field differs
             // from its default. With a format that skips defaults, new ExitOfferConfig() writes an
             // empty structure, and a config with enabled false writes only that element.
-            if (structure.shouldEncodeElementDefault(descriptor) || !enabled) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !enabled) {
                 structure.encodeBooleanElement(descriptor, 0, enabled);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !StdlibHelpers.areEqual(eyebrow, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(eyebrow, "")) {
                 structure.encodeStringElement(descriptor, 1, eyebrow);
             }
-            if (structure.shouldEncodeElementDefault(descriptor)
-                    || !StdlibHelpers.areEqual(headline, "Traveling again this year?")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2)
+                    || !Intrinsics.areEqual(headline, "Traveling again this year?")) {
                 structure.encodeStringElement(descriptor, 2, headline);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !StdlibHelpers.areEqual(subhead, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(subhead, "")) {
                 structure.encodeStringElement(descriptor, 3, subhead);
             }
-            if (structure.shouldEncodeElementDefault(descriptor)
-                    || !StdlibHelpers.areEqual(ctaAccept, "Start 7-day free trial")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4)
+                    || !Intrinsics.areEqual(ctaAccept, "Start 7-day free trial")) {
                 structure.encodeStringElement(descriptor, 4, ctaAccept);
             }
-            if (structure.shouldEncodeElementDefault(descriptor)
-                    || !StdlibHelpers.areEqual(ctaInvite, "Invite a friend (+30 min)")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5)
+                    || !Intrinsics.areEqual(ctaInvite, "Invite a friend (+30 min)")) {
                 structure.encodeStringElement(descriptor, 5, ctaInvite);
             }
             // The plan is compared by equality against a freshly built default plan, so a plan
             // equal to the default in every field is skipped too.
-            if (structure.shouldEncodeElementDefault(descriptor) || !StdlibHelpers.areEqual(plan,
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(plan,
                     new PaywallPlanConfig("hey_yearly_save", "hey_yearly_save", "yearly-save", "free-trial-7d",
                     "Yearly", "$29.99/yr", null, "was $59.99/yr", "50% OFF", 7, true))) {
-                structure.encodeSerializableElement(descriptor, 6, PaywallPlanConfig.$serializer.INSTANCE, plan);
+                structure.encodeSerializableElement(descriptor, 6, PaywallPlanConfig.Companion.serializer(), plan);
             }
             structure.endStructure(descriptor);
         }

@@ -13,18 +13,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.StructureEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$ClaimCodeReq {
     public static final Companion Companion = new Companion();
@@ -38,7 +36,7 @@ public final class SessionKeys$ClaimCodeReq {
         // example, input holding only installReferrer gives mask 2, and 2 & 1 is 0, so
         // construction fails here.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so the constructor never finishes with code unset.
             throw null;
@@ -62,10 +60,10 @@ public final class SessionKeys$ClaimCodeReq {
             return false;
         }
         SessionKeys$ClaimCodeReq req = (SessionKeys$ClaimCodeReq) o;
-        if (!ObjectChecks.areEqual(code, req.code)) {
+        if (!Intrinsics.areEqual(code, req.code)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(installReferrer, req.installReferrer)) {
+        if (!Intrinsics.areEqual(installReferrer, req.installReferrer)) {
             return false;
         }
         return true;
@@ -83,7 +81,7 @@ public final class SessionKeys$ClaimCodeReq {
 
     @Override
     public final String toString() {
-        return ValueHelpers.concat("ClaimCodeReq(code=", code, ", installReferrer=", installReferrer, ")");
+        return "ClaimCodeReq(code=" + code + ", installReferrer=" + installReferrer + ")";
     }
 
     /**
@@ -95,8 +93,7 @@ public final class SessionKeys$ClaimCodeReq {
         this.installReferrer = installReferrer;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,7 +102,7 @@ public final class SessionKeys$ClaimCodeReq {
             // The element order here fixes the indices used by childSerializers, deserialize and
             // serialize: 0 is code and 1 is installReferrer. The second argument of addElement
             // marks whether the element is optional.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.ClaimCodeReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.ClaimCodeReq", INSTANCE, 2);
             pluginDescriptor.addElement("code", false);
             pluginDescriptor.addElement("installReferrer", true);
             descriptor = pluginDescriptor;
@@ -115,16 +112,16 @@ public final class SessionKeys$ClaimCodeReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries line up with the descriptor indices. The referrer's serializer is wrapped as
             // nullable because its field may hold null.
-            return new KSerializer[]{stringSerializer, SerializerFactory.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SessionKeys$ClaimCodeReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String code = null;
             int reading = 1;
             int mask = 0;
@@ -136,12 +133,12 @@ public final class SessionKeys$ClaimCodeReq {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The previous value is passed along as the old value for the element. Bit
                         // 2 is set even when the decoded referrer is null, because presence and
                         // nullness are tracked separately.
-                        installReferrer = (String) input.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, installReferrer);
+                        installReferrer = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, installReferrer);
                         mask |= 2;
                         continue;
                     }
@@ -164,21 +161,21 @@ public final class SessionKeys$ClaimCodeReq {
 
         public final void serialize(Encoder encoder, SessionKeys$ClaimCodeReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String code = req.code;
             String installReferrer = req.installReferrer;
             output.encodeStringElement(descriptor, 0, code);
             // Leaving out a null referrer loses nothing, because decoding an absent element yields
             // null again.
-            if (output.shouldEncodeDefaults(descriptor) || installReferrer != null) {
-                output.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, installReferrer);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || installReferrer != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, installReferrer);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -15,19 +15,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.BooleanElementSerializer;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$PaywallEventReq {
     public static final Companion Companion = new Companion();
@@ -54,7 +52,7 @@ public final class SessionKeys$PaywallEventReq {
         // and the descriptor lets the error name the missing element. For example, input carrying
         // only the five trailing elements gives 0x3E0, and 0x3E0 & 1 is 0.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no instance is built without event.
             throw null;
@@ -123,34 +121,34 @@ public final class SessionKeys$PaywallEventReq {
         SessionKeys$PaywallEventReq req = (SessionKeys$PaywallEventReq) o;
         // Fields are compared in declaration order with null-aware equality. Two events therefore
         // differ if any single flag differs, including null against false.
-        if (!ObjectChecks.areEqual(event, req.event)) {
+        if (!Intrinsics.areEqual(event, req.event)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(productId, req.productId)) {
+        if (!Intrinsics.areEqual(productId, req.productId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(reason, req.reason)) {
+        if (!Intrinsics.areEqual(reason, req.reason)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(step, req.step)) {
+        if (!Intrinsics.areEqual(step, req.step)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(source, req.source)) {
+        if (!Intrinsics.areEqual(source, req.source)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(isExitOffer, req.isExitOffer)) {
+        if (!Intrinsics.areEqual(isExitOffer, req.isExitOffer)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(testedMic, req.testedMic)) {
+        if (!Intrinsics.areEqual(testedMic, req.testedMic)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(skippedPartner, req.skippedPartner)) {
+        if (!Intrinsics.areEqual(skippedPartner, req.skippedPartner)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(permanentlyDenied, req.permanentlyDenied)) {
+        if (!Intrinsics.areEqual(permanentlyDenied, req.permanentlyDenied)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(installReferrer, req.installReferrer)) {
+        if (!Intrinsics.areEqual(installReferrer, req.installReferrer)) {
             return false;
         }
         return true;
@@ -188,8 +186,8 @@ public final class SessionKeys$PaywallEventReq {
     public final String toString() {
         // The helpers build the opening parts of the text, and the remaining fields are appended
         // in declaration order. Null fields print as "null".
-        StringBuilder builder = BuilderHelpers.startBuilder("PaywallEventReq(event=", event, ", productId=", productId, ", reason=");
-        BuilderHelpers.appendParts(builder, reason, ", step=", step, ", source=");
+        StringBuilder builder = new StringBuilder("PaywallEventReq(event=").append(event).append(", productId=").append(productId).append(", reason=");
+        builder.append(reason).append(", step=").append(step).append(", source=");
         return builder.append(source).append(", isExitOffer=").append(isExitOffer).append(", testedMic=").append(testedMic)
                 .append(", skippedPartner=").append(skippedPartner).append(", permanentlyDenied=").append(permanentlyDenied)
                 .append(", installReferrer=").append(installReferrer).append(")").toString();
@@ -223,8 +221,7 @@ public final class SessionKeys$PaywallEventReq {
         this.installReferrer = installReferrer;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -232,7 +229,7 @@ public final class SessionKeys$PaywallEventReq {
         static {
             // Declares ten elements whose order fixes the indices 0..9 used everywhere below. Only
             // event is marked as non-optional.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.PaywallEventReq", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.PaywallEventReq", INSTANCE, 10);
             pluginDescriptor.addElement("event", false);
             pluginDescriptor.addElement("productId", true);
             pluginDescriptor.addElement("reason", true);
@@ -250,27 +247,27 @@ public final class SessionKeys$PaywallEventReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // These are four separate nullable wrappers for the string fields at indices 1..4.
             // Position in the returned array, not the variable name, ties each one to its element.
-            KSerializer serializer1 = SerializerFactory.nullable(stringSerializer);
-            KSerializer serializer2 = SerializerFactory.nullable(stringSerializer);
-            KSerializer serializer3 = SerializerFactory.nullable(stringSerializer);
-            KSerializer serializer4 = SerializerFactory.nullable(stringSerializer);
-            BooleanElementSerializer booleanSerializer = BooleanElementSerializer.INSTANCE;
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Index 0 holds the plain string serializer for event. Indices 5..8 take nullable
             // Boolean serializers and index 9 a nullable string serializer, matching the field
             // types.
             return new KSerializer[]{stringSerializer, serializer1, serializer2, serializer3, serializer4,
-                    SerializerFactory.nullable(booleanSerializer), SerializerFactory.nullable(booleanSerializer),
-                    SerializerFactory.nullable(booleanSerializer), SerializerFactory.nullable(booleanSerializer),
-                    SerializerFactory.nullable(stringSerializer)};
+                    BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SessionKeys$PaywallEventReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String installReferrer = null;
             String event = null;
             String productId = null;
@@ -300,45 +297,45 @@ public final class SessionKeys$PaywallEventReq {
                         // The current local is passed as the old value. The bit is set even when
                         // the decoded value is null, because presence and nullness are tracked
                         // separately.
-                        productId = (String) input.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, productId);
+                        productId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, productId);
                         mask |= 2;
                         continue;
                     case 2:
-                        reason = (String) input.decodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, reason);
+                        reason = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
                         mask |= 4;
                         continue;
                     case 3:
-                        step = (String) input.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, step);
+                        step = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, step);
                         mask |= 8;
                         continue;
                     case 4:
-                        source = (String) input.decodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, source);
+                        source = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, source);
                         mask |= 0x10;
                         continue;
                     case 5:
-                        isExitOffer = (Boolean) input.decodeNullableElement(descriptor, 5, BooleanElementSerializer.INSTANCE, isExitOffer);
+                        isExitOffer = (Boolean) input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isExitOffer);
                         mask |= 0x20;
                         continue;
                     case 6:
-                        testedMic = (Boolean) input.decodeNullableElement(descriptor, 6, BooleanElementSerializer.INSTANCE, testedMic);
+                        testedMic = (Boolean) input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, testedMic);
                         mask |= 0x40;
                         continue;
                     case 7:
-                        skippedPartner = (Boolean) input.decodeNullableElement(descriptor, 7, BooleanElementSerializer.INSTANCE, skippedPartner);
+                        skippedPartner = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, skippedPartner);
                         mask |= 0x80;
                         continue;
                     case 8:
-                        permanentlyDenied = (Boolean) input.decodeNullableElement(descriptor, 8, BooleanElementSerializer.INSTANCE, permanentlyDenied);
+                        permanentlyDenied = (Boolean) input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, permanentlyDenied);
                         mask |= 0x100;
                         continue;
                     case 9:
-                        installReferrer = (String) input.decodeNullableElement(descriptor, 9, StringElementSerializer.INSTANCE, installReferrer);
+                        installReferrer = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, installReferrer);
                         mask |= 0x200;
                         continue;
                     default:
                         // An index beyond 9 means the input does not match this descriptor, so
                         // decoding stops with an exception.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure has to run before construction so that the decoder can close the
@@ -357,7 +354,7 @@ public final class SessionKeys$PaywallEventReq {
 
         public final void serialize(Encoder encoder, SessionKeys$PaywallEventReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All fields are read into locals first, but the write order below still follows the
             // element indices 0..9.
             String event = req.event;
@@ -374,39 +371,39 @@ public final class SessionKeys$PaywallEventReq {
             output.encodeStringElement(descriptor, 0, event);
             // shouldEncodeDefaults is asked again for each element. When it returns false, a null
             // optional is skipped, which round-trips because absence decodes to null.
-            if (output.shouldEncodeDefaults(descriptor) || productId != null) {
-                output.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, productId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || productId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, productId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || reason != null) {
-                output.encodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, reason);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || reason != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
             }
-            if (output.shouldEncodeDefaults(descriptor) || step != null) {
-                output.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, step);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || step != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, step);
             }
-            if (output.shouldEncodeDefaults(descriptor) || source != null) {
-                output.encodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, source);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || source != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, source);
             }
-            if (output.shouldEncodeDefaults(descriptor) || isExitOffer != null) {
-                output.encodeNullableElement(descriptor, 5, BooleanElementSerializer.INSTANCE, isExitOffer);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || isExitOffer != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isExitOffer);
             }
-            if (output.shouldEncodeDefaults(descriptor) || testedMic != null) {
-                output.encodeNullableElement(descriptor, 6, BooleanElementSerializer.INSTANCE, testedMic);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || testedMic != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, testedMic);
             }
-            if (output.shouldEncodeDefaults(descriptor) || skippedPartner != null) {
-                output.encodeNullableElement(descriptor, 7, BooleanElementSerializer.INSTANCE, skippedPartner);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || skippedPartner != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, skippedPartner);
             }
-            if (output.shouldEncodeDefaults(descriptor) || permanentlyDenied != null) {
-                output.encodeNullableElement(descriptor, 8, BooleanElementSerializer.INSTANCE, permanentlyDenied);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || permanentlyDenied != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, permanentlyDenied);
             }
-            if (output.shouldEncodeDefaults(descriptor) || installReferrer != null) {
-                output.encodeNullableElement(descriptor, 9, StringElementSerializer.INSTANCE, installReferrer);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || installReferrer != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, installReferrer);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,20 +14,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.BooleanElementSerializer;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.IntElementSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$PaywallReply {
     public static final Companion Companion = new Companion();
@@ -84,13 +81,13 @@ public final class SessionKeys$PaywallReply {
         if (bonusSeconds != reply.bonusSeconds) {
             return false;
         }
-        if (!ObjectChecks.areEqual(entitlement, reply.entitlement)) {
+        if (!Intrinsics.areEqual(entitlement, reply.entitlement)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(paywall, reply.paywall)) {
+        if (!Intrinsics.areEqual(paywall, reply.paywall)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(error, reply.error)) {
+        if (!Intrinsics.areEqual(error, reply.error)) {
             return false;
         }
         return true;
@@ -102,7 +99,7 @@ public final class SessionKeys$PaywallReply {
         // flag. A null entitlement or paywall contributes 0. error is added last without a null
         // check, because both its default and a decoded string are non-null.
         int okHash = Boolean.hashCode(this.ok) * 31;
-        int bonusHash = ValueHelpers.hashInt(bonusSeconds, okHash, 31);
+        int bonusHash = (okHash + Integer.hashCode(bonusSeconds)) * 31;
         EntitlementState entitlement = this.entitlement;
         int entitlementHash = (bonusHash + (entitlement == null ? 0 : entitlement.hashCode())) * 31;
         PaywallConfig paywall = this.paywall;
@@ -114,12 +111,11 @@ public final class SessionKeys$PaywallReply {
     public final String toString() {
         // Appends the fields in declaration order, and the helper adds the error text and the
         // closing parenthesis.
-        return BuilderHelpers.finish(new StringBuilder("PaywallReply(ok=").append(ok).append(", bonusSeconds=").append(bonusSeconds)
-                .append(", entitlement=").append(entitlement).append(", paywall=").append(paywall).append(", error="), error, ")");
+        return new StringBuilder("PaywallReply(ok=").append(ok).append(", bonusSeconds=").append(bonusSeconds)
+                .append(", entitlement=").append(entitlement).append(", paywall=").append(paywall).append(", error=").append(error).append(")").toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,7 +123,7 @@ public final class SessionKeys$PaywallReply {
         static {
             // Declares five elements, all optional, in index order: 0 ok, 1 bonusSeconds, 2
             // entitlement, 3 paywall, 4 error.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.PaywallReply", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.PaywallReply", INSTANCE, 5);
             pluginDescriptor.addElement("ok", true);
             pluginDescriptor.addElement("bonusSeconds", true);
             pluginDescriptor.addElement("entitlement", true);
@@ -142,16 +138,16 @@ public final class SessionKeys$PaywallReply {
         public final KSerializer[] childSerializers() {
             // The nested types' serializers are wrapped as nullable because both fields may be
             // null. ok, bonusSeconds and error use the plain Boolean, int and string serializers.
-            KSerializer serializer1 = SerializerFactory.nullable(EntitlementState.$serializer.INSTANCE);
-            KSerializer serializer2 = SerializerFactory.nullable(PaywallConfig.$serializer.INSTANCE);
-            return new KSerializer[]{BooleanElementSerializer.INSTANCE, IntElementSerializer.INSTANCE, serializer1, serializer2,
-                    StringElementSerializer.INSTANCE};
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(EntitlementState.$serializer.INSTANCE);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(PaywallConfig.Companion.serializer());
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, serializer1, serializer2,
+                    StringSerializer.INSTANCE};
         }
 
         @Override
         public final SessionKeys$PaywallReply deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             // The locals start at type zero values, but the values used for missing elements are
             // chosen by the mask constructor.
@@ -171,7 +167,7 @@ public final class SessionKeys$PaywallReply {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     error = input.decodeStringElement(descriptor, 4);
                                     mask |= 0x10;
@@ -179,12 +175,12 @@ public final class SessionKeys$PaywallReply {
                                 }
                                 // Passes the earlier config as the old value, then marks bit 8
                                 // whether or not the decoded value is null.
-                                config = (PaywallConfig) input.decodeNullableElement(descriptor, 3, PaywallConfig.$serializer.INSTANCE,
+                                config = (PaywallConfig) input.decodeNullableSerializableElement(descriptor, 3, PaywallConfig.Companion.serializer(),
                                         config);
                                 mask |= 8;
                                 continue;
                             }
-                            state = (EntitlementState) input.decodeNullableElement(descriptor, 2, EntitlementState.$serializer.INSTANCE,
+                            state = (EntitlementState) input.decodeNullableSerializableElement(descriptor, 2, EntitlementState.$serializer.INSTANCE,
                                     state);
                             mask |= 4;
                             continue;
@@ -217,24 +213,24 @@ public final class SessionKeys$PaywallReply {
             int bonusSeconds = reply.bonusSeconds;
             boolean ok = reply.ok;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // ok is skipped when it is true, its default, so a successful reply with no other data
             // may encode as an empty structure.
-            if (output.shouldEncodeDefaults(descriptor) || !ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (output.shouldEncodeDefaults(descriptor) || bonusSeconds != 0) {
-                output.encodeIntElement(1, bonusSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || bonusSeconds != 0) {
+                output.encodeIntElement(descriptor, 1, bonusSeconds);
             }
-            if (output.shouldEncodeDefaults(descriptor) || entitlement != null) {
-                output.encodeNullableElement(descriptor, 2, EntitlementState.$serializer.INSTANCE, entitlement);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || entitlement != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, EntitlementState.$serializer.INSTANCE, entitlement);
             }
-            if (output.shouldEncodeDefaults(descriptor) || paywall != null) {
-                output.encodeNullableElement(descriptor, 3, PaywallConfig.$serializer.INSTANCE, paywall);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || paywall != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, PaywallConfig.Companion.serializer(), paywall);
             }
             // error is compared with "" by value. An empty error is left out and a non-empty one
             // is written.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(error, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(descriptor, 4, error);
             }
             output.endStructure(descriptor);
@@ -242,7 +238,7 @@ public final class SessionKeys$PaywallReply {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,19 +13,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.BooleanElementSerializer;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$PaywallReq {
     public static final Companion Companion = new Companion();
@@ -77,10 +74,10 @@ public final class SessionKeys$PaywallReq {
         if (exitOfferShown != req.exitOfferShown) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onboardingStep, req.onboardingStep)) {
+        if (!Intrinsics.areEqual(onboardingStep, req.onboardingStep)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(installReferrer, req.installReferrer)) {
+        if (!Intrinsics.areEqual(installReferrer, req.installReferrer)) {
             return false;
         }
         return true;
@@ -90,7 +87,7 @@ public final class SessionKeys$PaywallReq {
     public final int hashCode() {
         // The chain starts from the shown flag times 31 and folds in exitOfferShown through the
         // helper. It then adds each string's hash (0 for null), multiplying by 31 between steps.
-        int flagsHash = BuilderHelpers.hashBoolean(Boolean.hashCode(shown) * 31, 31, exitOfferShown);
+        int flagsHash = (Boolean.hashCode(shown) * 31 + Boolean.hashCode(exitOfferShown)) * 31;
         String onboardingStep = this.onboardingStep;
         int stepHash = (flagsHash + (onboardingStep == null ? 0 : onboardingStep.hashCode())) * 31;
         String installReferrer = this.installReferrer;
@@ -100,8 +97,8 @@ public final class SessionKeys$PaywallReq {
     @Override
     public final String toString() {
         // Writes the flags first, then the two strings, which print as "null" when unset.
-        return ValueHelpers.appendAndFinish(new StringBuilder("PaywallReq(shown=").append(shown).append(", exitOfferShown=").append(exitOfferShown)
-                .append(", onboardingStep="), onboardingStep, ", installReferrer=", installReferrer, ")");
+        return new StringBuilder("PaywallReq(shown=").append(shown).append(", exitOfferShown=").append(exitOfferShown)
+                .append(", onboardingStep=").append(onboardingStep).append(", installReferrer=").append(installReferrer).append(")").toString();
     }
 
     /** Bits of {@code defaults} mark the optional arguments left at their default. */
@@ -118,8 +115,7 @@ public final class SessionKeys$PaywallReq {
         this.installReferrer = installReferrer;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,7 +123,7 @@ public final class SessionKeys$PaywallReq {
         static {
             // Declares four optional elements, and this order fixes the indices for every method
             // below.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.PaywallReq", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.PaywallReq", INSTANCE, 4);
             pluginDescriptor.addElement("shown", true);
             pluginDescriptor.addElement("exitOfferShown", true);
             pluginDescriptor.addElement("onboardingStep", true);
@@ -139,13 +135,13 @@ public final class SessionKeys$PaywallReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            KSerializer serializer1 = SerializerFactory.nullable(stringSerializer);
-            KSerializer serializer2 = SerializerFactory.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[4];
             // Indices 0 and 1 share the Boolean serializer. Indices 2 and 3 get nullable string
             // serializers because those fields may be null.
-            serializers[1] = serializers[0] = BooleanElementSerializer.INSTANCE;
+            serializers[1] = serializers[0] = BooleanSerializer.INSTANCE;
             serializers[2] = serializer1;
             serializers[3] = serializer2;
             return serializers;
@@ -154,7 +150,7 @@ public final class SessionKeys$PaywallReq {
         @Override
         public final SessionKeys$PaywallReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             boolean shown = false;
             boolean exitOfferShown = false;
@@ -170,15 +166,15 @@ public final class SessionKeys$PaywallReq {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownElementException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // Presence is recorded even when the decoded value is null, and
                                 // the mask constructor then keeps that null.
-                                installReferrer = (String) input.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, installReferrer);
+                                installReferrer = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installReferrer);
                                 mask |= 8;
                                 continue;
                             }
-                            onboardingStep = (String) input.decodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, onboardingStep);
+                            onboardingStep = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, onboardingStep);
                             mask |= 4;
                             continue;
                         }
@@ -208,28 +204,28 @@ public final class SessionKeys$PaywallReq {
             boolean exitOfferShown = req.exitOfferShown;
             boolean shown = req.shown;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A false flag equals its default and is skipped. Decoding an absent flag gives false
             // again, so nothing is lost.
-            if (output.shouldEncodeDefaults(descriptor) || shown) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || shown) {
                 output.encodeBooleanElement(descriptor, 0, shown);
             }
-            if (output.shouldEncodeDefaults(descriptor) || exitOfferShown) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || exitOfferShown) {
                 output.encodeBooleanElement(descriptor, 1, exitOfferShown);
             }
             // Null strings are skipped for the same reason: they decode back to null.
-            if (output.shouldEncodeDefaults(descriptor) || onboardingStep != null) {
-                output.encodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, onboardingStep);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || onboardingStep != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, onboardingStep);
             }
-            if (output.shouldEncodeDefaults(descriptor) || installReferrer != null) {
-                output.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, installReferrer);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || installReferrer != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installReferrer);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

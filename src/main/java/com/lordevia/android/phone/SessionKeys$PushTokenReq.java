@@ -11,17 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.StructureEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$PushTokenReq {
     public static final Companion Companion = new Companion();
@@ -33,7 +31,7 @@ public final class SessionKeys$PushTokenReq {
         // Bit 1 is token (index 0). A decoded input without it, for example only a platform (mask
         // 2), fails with the missing-fields error.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no instance exists without a token.
             throw null;
@@ -57,10 +55,10 @@ public final class SessionKeys$PushTokenReq {
             return false;
         }
         SessionKeys$PushTokenReq req = (SessionKeys$PushTokenReq) o;
-        if (!ObjectChecks.areEqual(token, req.token)) {
+        if (!Intrinsics.areEqual(token, req.token)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(platform, req.platform)) {
+        if (!Intrinsics.areEqual(platform, req.platform)) {
             return false;
         }
         return true;
@@ -76,7 +74,7 @@ public final class SessionKeys$PushTokenReq {
 
     @Override
     public final String toString() {
-        return ValueHelpers.concat("PushTokenReq(token=", token, ", platform=", platform, ")");
+        return "PushTokenReq(token=" + token + ", platform=" + platform + ")";
     }
 
     /**
@@ -87,8 +85,7 @@ public final class SessionKeys$PushTokenReq {
         platform = "fcm";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -96,7 +93,7 @@ public final class SessionKeys$PushTokenReq {
         static {
             // Declares two elements: token at index 0 (required) and platform at index 1
             // (optional).
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.PushTokenReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.PushTokenReq", INSTANCE, 2);
             pluginDescriptor.addElement("token", false);
             pluginDescriptor.addElement("platform", true);
             descriptor = pluginDescriptor;
@@ -108,14 +105,14 @@ public final class SessionKeys$PushTokenReq {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements are non-null strings, so they share the plain string serializer.
-            serializers[1] = serializers[0] = StringElementSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final SessionKeys$PushTokenReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
             int reading = 1;
             int mask = 0;
@@ -125,7 +122,7 @@ public final class SessionKeys$PushTokenReq {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // platform decodes as a non-null string, and bit 2 records that it was
                         // present.
@@ -150,13 +147,13 @@ public final class SessionKeys$PushTokenReq {
 
         public final void serialize(Encoder encoder, SessionKeys$PushTokenReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String token = req.token;
             String platform = req.platform;
             output.encodeStringElement(descriptor, 0, token);
             // Compares by value with the default. A different platform is written, while the
             // default one is written only when the format asks for defaults.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(platform, "fcm")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(platform, "fcm")) {
                 output.encodeStringElement(descriptor, 1, platform);
             }
             output.endStructure(descriptor);
@@ -164,7 +161,7 @@ public final class SessionKeys$PushTokenReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,17 +10,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$SupportEmailReq {
     public static final Companion Companion = new Companion();
@@ -31,7 +29,7 @@ public final class SessionKeys$SupportEmailReq {
         // mask is 1 only if the contactEmail element was read. An empty input leaves it at 0 and
         // raises the missing-fields error with this type's descriptor.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException.
             throw null;
@@ -48,7 +46,7 @@ public final class SessionKeys$SupportEmailReq {
             return false;
         }
         SessionKeys$SupportEmailReq req = (SessionKeys$SupportEmailReq) o;
-        if (!ObjectChecks.areEqual(contactEmail, req.contactEmail)) {
+        if (!Intrinsics.areEqual(contactEmail, req.contactEmail)) {
             return false;
         }
         return true;
@@ -62,7 +60,7 @@ public final class SessionKeys$SupportEmailReq {
 
     @Override
     public final String toString() {
-        return BuilderHelpers.concat("SupportEmailReq(contactEmail=", contactEmail, ")");
+        return "SupportEmailReq(contactEmail=" + contactEmail + ")";
     }
 
     /**
@@ -72,15 +70,14 @@ public final class SessionKeys$SupportEmailReq {
         this.contactEmail = contactEmail;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Declares one non-optional element at index 0.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.SupportEmailReq", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.SupportEmailReq", INSTANCE, 1);
             pluginDescriptor.addElement("contactEmail", false);
             descriptor = pluginDescriptor;
         }
@@ -89,13 +86,13 @@ public final class SessionKeys$SupportEmailReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final SessionKeys$SupportEmailReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String contactEmail = null;
             int reading = 1;
             int mask = 0;
@@ -104,7 +101,7 @@ public final class SessionKeys$SupportEmailReq {
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 or -1 throws.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
                     contactEmail = input.decodeStringElement(descriptor, 0);
                     // A plain assignment is enough instead of OR, because bit 1 is the only bit. A
@@ -125,7 +122,7 @@ public final class SessionKeys$SupportEmailReq {
 
         public final void serialize(Encoder encoder, SessionKeys$SupportEmailReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The email is required, so it is written with no default check.
             output.encodeStringElement(descriptor, 0, req.contactEmail);
             output.endStructure(descriptor);
@@ -133,7 +130,7 @@ public final class SessionKeys$SupportEmailReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,19 +13,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$SupportReq {
     public static final Companion Companion = new Companion();
@@ -43,7 +40,7 @@ public final class SessionKeys$SupportReq {
         // Bit 1 is message. For example, a decoded input with only category and mode (mask 0xC)
         // fails here.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException.
             throw null;
@@ -94,25 +91,25 @@ public final class SessionKeys$SupportReq {
         }
         SessionKeys$SupportReq req = (SessionKeys$SupportReq) o;
         // All seven strings are compared with null-aware equality in declaration order.
-        if (!ObjectChecks.areEqual(message, req.message)) {
+        if (!Intrinsics.areEqual(message, req.message)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(contactEmail, req.contactEmail)) {
+        if (!Intrinsics.areEqual(contactEmail, req.contactEmail)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(category, req.category)) {
+        if (!Intrinsics.areEqual(category, req.category)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(mode, req.mode)) {
+        if (!Intrinsics.areEqual(mode, req.mode)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(appVersion, req.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, req.appVersion)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(netRoute, req.netRoute)) {
+        if (!Intrinsics.areEqual(netRoute, req.netRoute)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(lastError, req.lastError)) {
+        if (!Intrinsics.areEqual(lastError, req.lastError)) {
             return false;
         }
         return true;
@@ -126,7 +123,7 @@ public final class SessionKeys$SupportReq {
         int messageHash = message.hashCode() * 31;
         String contactEmail = this.contactEmail;
         int emailHash = (messageHash + (contactEmail == null ? 0 : contactEmail.hashCode())) * 31;
-        int categoryHash = ValueHelpers.hashString(category, emailHash, 31);
+        int categoryHash = (emailHash + category.hashCode()) * 31;
         String mode = this.mode;
         int modeHash = (categoryHash + (mode == null ? 0 : mode.hashCode())) * 31;
         String appVersion = this.appVersion;
@@ -141,10 +138,10 @@ public final class SessionKeys$SupportReq {
     public final String toString() {
         // The helpers append each label and value in declaration order, ending with lastError and
         // the closing parenthesis.
-        StringBuilder builder = BuilderHelpers.startBuilder("SupportReq(message=", message, ", contactEmail=", contactEmail, ", category=");
-        BuilderHelpers.appendParts(builder, category, ", mode=", mode, ", appVersion=");
-        BuilderHelpers.appendParts(builder, appVersion, ", netRoute=", netRoute, ", lastError=");
-        return BuilderHelpers.finish(builder, lastError, ")");
+        StringBuilder builder = new StringBuilder("SupportReq(message=").append(message).append(", contactEmail=").append(contactEmail).append(", category=");
+        builder.append(category).append(", mode=").append(mode).append(", appVersion=");
+        builder.append(appVersion).append(", netRoute=").append(netRoute).append(", lastError=");
+        return builder.append(lastError).append(")").toString();
     }
 
     /**
@@ -162,8 +159,7 @@ public final class SessionKeys$SupportReq {
         this.lastError = lastError;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -171,7 +167,7 @@ public final class SessionKeys$SupportReq {
         static {
             // Declares seven elements, of which only message is required. This order fixes indices
             // 0..6.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.SupportReq", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.SupportReq", INSTANCE, 7);
             pluginDescriptor.addElement("message", false);
             pluginDescriptor.addElement("contactEmail", true);
             pluginDescriptor.addElement("category", true);
@@ -186,18 +182,18 @@ public final class SessionKeys$SupportReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 2 (category) uses the plain string serializer because its default is non-null.
             // The other optional strings are wrapped as nullable.
-            return new KSerializer[]{stringSerializer, SerializerFactory.nullable(stringSerializer), stringSerializer,
-                    SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(stringSerializer),
-                    SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SessionKeys$SupportReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String message = null;
             String contactEmail = null;
@@ -219,7 +215,7 @@ public final class SessionKeys$SupportReq {
                         mask |= 1;
                         continue;
                     case 1:
-                        contactEmail = (String) input.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, contactEmail);
+                        contactEmail = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, contactEmail);
                         mask |= 2;
                         continue;
                     case 2:
@@ -228,23 +224,23 @@ public final class SessionKeys$SupportReq {
                         mask |= 4;
                         continue;
                     case 3:
-                        mode = (String) input.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, mode);
+                        mode = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mode);
                         mask |= 8;
                         continue;
                     case 4:
-                        appVersion = (String) input.decodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, appVersion);
+                        appVersion = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, appVersion);
                         mask |= 0x10;
                         continue;
                     case 5:
-                        netRoute = (String) input.decodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, netRoute);
+                        netRoute = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, netRoute);
                         mask |= 0x20;
                         continue;
                     case 6:
-                        lastError = (String) input.decodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, lastError);
+                        lastError = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, lastError);
                         mask |= 0x40;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -260,7 +256,7 @@ public final class SessionKeys$SupportReq {
 
         public final void serialize(Encoder encoder, SessionKeys$SupportReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String message = req.message;
             String lastError = req.lastError;
             String netRoute = req.netRoute;
@@ -270,32 +266,32 @@ public final class SessionKeys$SupportReq {
             String contactEmail = req.contactEmail;
             // message is required, so it is written unconditionally.
             output.encodeStringElement(descriptor, 0, message);
-            if (output.shouldEncodeDefaults(descriptor) || contactEmail != null) {
-                output.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, contactEmail);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || contactEmail != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, contactEmail);
             }
             // Compares by value against the default literal. A category equal to it is left out
             // and decodes back to the same value.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(category, "general")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(category, "general")) {
                 output.encodeStringElement(descriptor, 2, category);
             }
-            if (output.shouldEncodeDefaults(descriptor) || mode != null) {
-                output.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, mode);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || mode != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mode);
             }
-            if (output.shouldEncodeDefaults(descriptor) || appVersion != null) {
-                output.encodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, appVersion);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || appVersion != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, appVersion);
             }
-            if (output.shouldEncodeDefaults(descriptor) || netRoute != null) {
-                output.encodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, netRoute);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || netRoute != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, netRoute);
             }
-            if (output.shouldEncodeDefaults(descriptor) || lastError != null) {
-                output.encodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, lastError);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || lastError != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, lastError);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,21 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.BooleanElementSerializer;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.LongElementSerializer;
-import unnamed.IntElementSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$TokenReply {
     public static final Companion Companion = new Companion();
@@ -110,7 +107,7 @@ public final class SessionKeys$TokenReply {
             return false;
         }
         SessionKeys$TokenReply reply = (SessionKeys$TokenReply) o;
-        if (!ObjectChecks.areEqual(apiKey, reply.apiKey)) {
+        if (!Intrinsics.areEqual(apiKey, reply.apiKey)) {
             return false;
         }
         // Numbers and the flag compare by value, while strings and nested objects use null-aware
@@ -130,13 +127,13 @@ public final class SessionKeys$TokenReply {
         if (reservedSeconds != reply.reservedSeconds) {
             return false;
         }
-        if (!ObjectChecks.areEqual(entitlement, reply.entitlement)) {
+        if (!Intrinsics.areEqual(entitlement, reply.entitlement)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(paywall, reply.paywall)) {
+        if (!Intrinsics.areEqual(paywall, reply.paywall)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(error, reply.error)) {
+        if (!Intrinsics.areEqual(error, reply.error)) {
             return false;
         }
         return true;
@@ -148,10 +145,10 @@ public final class SessionKeys$TokenReply {
         // in the long, int and Boolean fields, the nested objects add 0 when null, and error is
         // added last.
         int apiKeyHash = this.apiKey.hashCode() * 31;
-        int expiresHash = ValueHelpers.hashLong(expiresIn, apiKeyHash, 31);
-        int sessionHash = ValueHelpers.hashInt(this.maxSessionSeconds, expiresHash, 31);
-        int singleUseHash = BuilderHelpers.hashBoolean(ValueHelpers.hashInt(this.maxWallSeconds, sessionHash, 31), 31, singleUse);
-        int reservedHash = ValueHelpers.hashInt(reservedSeconds, singleUseHash, 31);
+        int expiresHash = (apiKeyHash + Long.hashCode(expiresIn)) * 31;
+        int sessionHash = (expiresHash + Integer.hashCode(this.maxSessionSeconds)) * 31;
+        int singleUseHash = ((sessionHash + Integer.hashCode(this.maxWallSeconds)) * 31 + Boolean.hashCode(singleUse)) * 31;
+        int reservedHash = (singleUseHash + Integer.hashCode(reservedSeconds)) * 31;
         EntitlementState entitlement = this.entitlement;
         int entitlementHash = (reservedHash + (entitlement == null ? 0 : entitlement.hashCode())) * 31;
         PaywallConfig paywall = this.paywall;
@@ -167,13 +164,12 @@ public final class SessionKeys$TokenReply {
         builder.append(apiKey);
         builder.append(", expires_in=");
         builder.append(expiresIn);
-        BuilderHelpers.appendIntParts(builder, ", max_session_seconds=", maxSessionSeconds, ", max_wall_seconds=", maxWallSeconds);
-        return BuilderHelpers.finishWith(builder.append(", single_use=").append(singleUse).append(", reserved_seconds=").append(reservedSeconds)
-                .append(", entitlement=").append(entitlement).append(", paywall=").append(paywall), ", error=", error, ")");
+        builder.append(", max_session_seconds=").append(maxSessionSeconds).append(", max_wall_seconds=").append(maxWallSeconds);
+        return builder.append(", single_use=").append(singleUse).append(", reserved_seconds=").append(reservedSeconds)
+                .append(", entitlement=").append(entitlement).append(", paywall=").append(paywall).append(", error=").append(error).append(")").toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -181,7 +177,7 @@ public final class SessionKeys$TokenReply {
         static {
             // Declares nine optional elements. Their order sets indices 0..8, which the mask bits
             // and the switch below follow.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.TokenReply", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.TokenReply", INSTANCE, 9);
             pluginDescriptor.addElement("api_key", true);
             pluginDescriptor.addElement("expires_in", true);
             pluginDescriptor.addElement("max_session_seconds", true);
@@ -198,17 +194,17 @@ public final class SessionKeys$TokenReply {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer1 = SerializerFactory.nullable(EntitlementState.$serializer.INSTANCE);
-            KSerializer serializer2 = SerializerFactory.nullable(PaywallConfig.$serializer.INSTANCE);
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(EntitlementState.$serializer.INSTANCE);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(PaywallConfig.Companion.serializer());
             KSerializer[] serializers = new KSerializer[9];
             // The string serializer placed at index 0 is reused for error at index 8. The int
             // indices 2, 3 and 5 share one instance.
-            StringElementSerializer stringSerializer = (StringElementSerializer) (serializers[0] = StringElementSerializer.INSTANCE);
-            serializers[1] = LongElementSerializer.INSTANCE;
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = (StringSerializer) (serializers[0] = StringSerializer.INSTANCE);
+            serializers[1] = LongSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = intSerializer;
             serializers[3] = intSerializer;
-            serializers[4] = BooleanElementSerializer.INSTANCE;
+            serializers[4] = BooleanSerializer.INSTANCE;
             serializers[5] = intSerializer;
             serializers[6] = serializer1;
             serializers[7] = serializer2;
@@ -219,7 +215,7 @@ public final class SessionKeys$TokenReply {
         @Override
         public final SessionKeys$TokenReply deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The locals start at zero values, but the mask constructor, not these locals, decides
             // the values for elements never read.
             EntitlementState state = null;
@@ -267,11 +263,11 @@ public final class SessionKeys$TokenReply {
                     case 6:
                         // Passes the earlier state as the old value. Bit 0x40 is set even if the
                         // decoded entitlement is null.
-                        state = (EntitlementState) input.decodeNullableElement(descriptor, 6, EntitlementState.$serializer.INSTANCE, state);
+                        state = (EntitlementState) input.decodeNullableSerializableElement(descriptor, 6, EntitlementState.$serializer.INSTANCE, state);
                         mask |= 0x40;
                         continue;
                     case 7:
-                        config = (PaywallConfig) input.decodeNullableElement(descriptor, 7, PaywallConfig.$serializer.INSTANCE, config);
+                        config = (PaywallConfig) input.decodeNullableSerializableElement(descriptor, 7, PaywallConfig.Companion.serializer(), config);
                         mask |= 0x80;
                         continue;
                     case 8:
@@ -279,7 +275,7 @@ public final class SessionKeys$TokenReply {
                         mask |= 0x100;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure closes the structure before construction.
@@ -304,37 +300,37 @@ public final class SessionKeys$TokenReply {
             long expiresIn = reply.expiresIn;
             String apiKey = reply.apiKey;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty key is left out, and decoding the omission yields "" again.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(apiKey, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(apiKey, "")) {
                 output.encodeStringElement(descriptor, 0, apiKey);
             }
             // Numeric fields are written only when non-zero. For example, a reply with expiresIn 0
             // and maxSessionSeconds 600 writes only the latter of the two.
-            if (output.shouldEncodeDefaults(descriptor) || expiresIn != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || expiresIn != 0L) {
                 output.encodeLongElement(descriptor, 1, expiresIn);
             }
-            if (output.shouldEncodeDefaults(descriptor) || maxSessionSeconds != 0) {
-                output.encodeIntElement(2, maxSessionSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || maxSessionSeconds != 0) {
+                output.encodeIntElement(descriptor, 2, maxSessionSeconds);
             }
-            if (output.shouldEncodeDefaults(descriptor) || maxWallSeconds != 0) {
-                output.encodeIntElement(3, maxWallSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || maxWallSeconds != 0) {
+                output.encodeIntElement(descriptor, 3, maxWallSeconds);
             }
             // The flag is written only when it is true.
-            if (output.shouldEncodeDefaults(descriptor) || singleUse) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || singleUse) {
                 output.encodeBooleanElement(descriptor, 4, singleUse);
             }
-            if (output.shouldEncodeDefaults(descriptor) || reservedSeconds != 0) {
-                output.encodeIntElement(5, reservedSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || reservedSeconds != 0) {
+                output.encodeIntElement(descriptor, 5, reservedSeconds);
             }
-            if (output.shouldEncodeDefaults(descriptor) || entitlement != null) {
-                output.encodeNullableElement(descriptor, 6, EntitlementState.$serializer.INSTANCE, entitlement);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || entitlement != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, EntitlementState.$serializer.INSTANCE, entitlement);
             }
-            if (output.shouldEncodeDefaults(descriptor) || paywall != null) {
-                output.encodeNullableElement(descriptor, 7, PaywallConfig.$serializer.INSTANCE, paywall);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || paywall != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, PaywallConfig.Companion.serializer(), paywall);
             }
             // An empty error is left out, just like the key.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(error, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(descriptor, 8, error);
             }
             output.endStructure(descriptor);
@@ -342,7 +338,7 @@ public final class SessionKeys$TokenReply {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,18 +13,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.LongElementSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$TtsTokenReply {
     public static final Companion Companion = new Companion();
@@ -69,16 +66,16 @@ public final class SessionKeys$TtsTokenReply {
         }
         SessionKeys$TtsTokenReply reply = (SessionKeys$TtsTokenReply) o;
         // Strings use null-aware equality and the lifetime compares by value.
-        if (!ObjectChecks.areEqual(apiKey, reply.apiKey)) {
+        if (!Intrinsics.areEqual(apiKey, reply.apiKey)) {
             return false;
         }
         if (expiresIn != reply.expiresIn) {
             return false;
         }
-        if (!ObjectChecks.areEqual(wsUrl, reply.wsUrl)) {
+        if (!Intrinsics.areEqual(wsUrl, reply.wsUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(voice, reply.voice)) {
+        if (!Intrinsics.areEqual(voice, reply.voice)) {
             return false;
         }
         return true;
@@ -89,8 +86,8 @@ public final class SessionKeys$TtsTokenReply {
         // Every field is non-null here, so the chain needs no null checks: the key hash times 31,
         // then the lifetime, URL and voice folded in turn.
         int apiKeyHash = apiKey.hashCode() * 31;
-        int expiresHash = ValueHelpers.hashLong(expiresIn, apiKeyHash, 31);
-        int urlHash = ValueHelpers.hashString(this.wsUrl, expiresHash, 31);
+        int expiresHash = (apiKeyHash + Long.hashCode(expiresIn)) * 31;
+        int urlHash = (expiresHash + this.wsUrl.hashCode()) * 31;
         return voice.hashCode() + urlHash;
     }
 
@@ -101,19 +98,18 @@ public final class SessionKeys$TtsTokenReply {
         builder.append(apiKey);
         builder.append(", expires_in=");
         builder.append(expiresIn);
-        BuilderHelpers.appendParts(builder, ", ws_url=", wsUrl, ", voice=", voice);
+        builder.append(", ws_url=").append(wsUrl).append(", voice=").append(voice);
         return builder.append(")").toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Declares four optional elements, indexed 0..3 in this order.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.TtsTokenReply", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.TtsTokenReply", INSTANCE, 4);
             pluginDescriptor.addElement("api_key", true);
             pluginDescriptor.addElement("expires_in", true);
             pluginDescriptor.addElement("ws_url", true);
@@ -128,9 +124,9 @@ public final class SessionKeys$TtsTokenReply {
             // All the strings share one non-null serializer, and index 1 takes the long
             // serializer.
             KSerializer[] serializers = new KSerializer[4];
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = LongElementSerializer.INSTANCE;
+            serializers[1] = LongSerializer.INSTANCE;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             return serializers;
@@ -139,7 +135,7 @@ public final class SessionKeys$TtsTokenReply {
         @Override
         public final SessionKeys$TtsTokenReply deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String apiKey = null;
             String wsUrl = null;
@@ -154,7 +150,7 @@ public final class SessionKeys$TtsTokenReply {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownElementException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 voice = input.decodeStringElement(descriptor, 3);
                                 mask |= 8;
@@ -191,21 +187,21 @@ public final class SessionKeys$TtsTokenReply {
             long expiresIn = reply.expiresIn;
             String apiKey = reply.apiKey;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty key is left out and decodes back to "".
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(apiKey, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(apiKey, "")) {
                 output.encodeStringElement(descriptor, 0, apiKey);
             }
-            if (output.shouldEncodeDefaults(descriptor) || expiresIn != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || expiresIn != 0L) {
                 output.encodeLongElement(descriptor, 1, expiresIn);
             }
             // A URL is written only when it differs from the default, unless defaults are
             // requested.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(wsUrl, "wss://tts-rt.soniox.com/tts-websocket")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(wsUrl, "wss://tts-rt.soniox.com/tts-websocket")) {
                 output.encodeStringElement(descriptor, 2, wsUrl);
             }
             // The same rule applies to the voice.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(voice, "Adrian")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(voice, "Adrian")) {
                 output.encodeStringElement(descriptor, 3, voice);
             }
             output.endStructure(descriptor);
@@ -213,7 +209,7 @@ public final class SessionKeys$TtsTokenReply {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,19 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.StructureEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.IntElementSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$UsageReq {
     public static final Companion Companion = new Companion();
@@ -44,7 +42,7 @@ public final class SessionKeys$UsageReq {
             // For example, a decoded mask of 0x37 passes because 0x37 & 0x33 = 0x33, while 0x23
             // (wordCount missing) gives 0x23 and fails. The descriptor lets the error name the
             // absent elements.
-            SerializationErrors.throwMissingFields(mask, 51, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 51, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException.
             throw null;
@@ -76,7 +74,7 @@ public final class SessionKeys$UsageReq {
             return false;
         }
         SessionKeys$UsageReq req = (SessionKeys$UsageReq) o;
-        if (!ObjectChecks.areEqual(sessionId, req.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, req.sessionId)) {
             return false;
         }
         if (seconds != req.seconds) {
@@ -85,7 +83,7 @@ public final class SessionKeys$UsageReq {
         if (reservedSeconds != req.reservedSeconds) {
             return false;
         }
-        if (!ObjectChecks.areEqual(installReferrer, req.installReferrer)) {
+        if (!Intrinsics.areEqual(installReferrer, req.installReferrer)) {
             return false;
         }
         if (wordCount != req.wordCount) {
@@ -100,11 +98,11 @@ public final class SessionKeys$UsageReq {
         // sessionId is required and non-null. The ints are folded in through the helper,
         // installReferrer adds 0 when null, and spokenSeconds is added last.
         int sessionHash = this.sessionId.hashCode() * 31;
-        int secondsHash = ValueHelpers.hashInt(seconds, sessionHash, 31);
-        int reservedHash = ValueHelpers.hashInt(reservedSeconds, secondsHash, 31);
+        int secondsHash = (sessionHash + Integer.hashCode(seconds)) * 31;
+        int reservedHash = (secondsHash + Integer.hashCode(reservedSeconds)) * 31;
         String installReferrer = this.installReferrer;
         int referrerHash = (reservedHash + (installReferrer == null ? 0 : installReferrer.hashCode())) * 31;
-        int wordHash = ValueHelpers.hashInt(wordCount, referrerHash, 31);
+        int wordHash = (referrerHash + Integer.hashCode(wordCount)) * 31;
         return Integer.hashCode(spokenSeconds) + wordHash;
     }
 
@@ -128,8 +126,7 @@ public final class SessionKeys$UsageReq {
         this.spokenSeconds = spokenSeconds;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -137,7 +134,7 @@ public final class SessionKeys$UsageReq {
         static {
             // Declares six elements in index order: 0 sessionId, 1 seconds, 2 reservedSeconds, 3
             // installReferrer, 4 wordCount, 5 spokenSeconds.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.UsageReq", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.UsageReq", INSTANCE, 6);
             pluginDescriptor.addElement("sessionId", false);
             pluginDescriptor.addElement("seconds", false);
             pluginDescriptor.addElement("reservedSeconds", true);
@@ -151,12 +148,12 @@ public final class SessionKeys$UsageReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            KSerializer serializer1 = SerializerFactory.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(stringSerializer);
             // All the int elements share one serializer, and only index 3 is wrapped as nullable.
             KSerializer[] serializers = new KSerializer[6];
             serializers[0] = stringSerializer;
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
             serializers[3] = serializer1;
@@ -168,7 +165,7 @@ public final class SessionKeys$UsageReq {
         @Override
         public final SessionKeys$UsageReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             int seconds = 0;
             int reservedSeconds = 0;
@@ -199,7 +196,7 @@ public final class SessionKeys$UsageReq {
                     case 3:
                         // Bit 8 is set even for an explicit null, since presence and value are
                         // tracked separately.
-                        installReferrer = (String) input.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, installReferrer);
+                        installReferrer = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installReferrer);
                         mask |= 8;
                         continue;
                     case 4:
@@ -211,7 +208,7 @@ public final class SessionKeys$UsageReq {
                         mask |= 0x20;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -225,30 +222,30 @@ public final class SessionKeys$UsageReq {
 
         public final void serialize(Encoder encoder, SessionKeys$UsageReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String sessionId = req.sessionId;
             String installReferrer = req.installReferrer;
             int reservedSeconds = req.reservedSeconds;
             // The write order follows the element index, even though the optional elements sit
             // between required ones.
             output.encodeStringElement(descriptor, 0, sessionId);
-            output.encodeIntElement(1, req.seconds, descriptor);
+            output.encodeIntElement(descriptor, 1, req.seconds);
             // 0 is the default, so zero reserved seconds are left out and decode back to 0.
-            if (output.shouldEncodeDefaults(descriptor) || reservedSeconds != 0) {
-                output.encodeIntElement(2, reservedSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || reservedSeconds != 0) {
+                output.encodeIntElement(descriptor, 2, reservedSeconds);
             }
-            if (output.shouldEncodeDefaults(descriptor) || installReferrer != null) {
-                output.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, installReferrer);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || installReferrer != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installReferrer);
             }
             // wordCount and spokenSeconds are required and written unconditionally, even when 0.
-            output.encodeIntElement(4, req.wordCount, descriptor);
-            output.encodeIntElement(5, req.spokenSeconds, descriptor);
+            output.encodeIntElement(descriptor, 4, req.wordCount);
+            output.encodeIntElement(descriptor, 5, req.spokenSeconds);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

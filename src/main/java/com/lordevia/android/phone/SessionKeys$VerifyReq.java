@@ -12,19 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownElementException;
-import unnamed.GeneratedModelSerializer;
-import unnamed.SerializerFactory;
-import unnamed.StructureEncoder;
-import unnamed.BuilderHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.SerializationErrors;
-import unnamed.ValueHelpers;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.SerializerArrays;
-import unnamed.ObjectChecks;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SessionKeys$VerifyReq {
     public static final Companion Companion = new Companion();
@@ -39,7 +36,7 @@ public final class SessionKeys$VerifyReq {
         if (6 != (mask & 6)) {
             // For example, a decoded mask of 0xF or 0x6 passes, while 0xB (purchaseToken missing)
             // gives 0xB & 6 = 2 and fails. The descriptor lets the error name the missing element.
-            SerializationErrors.throwMissingFields(mask, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException.
             throw null;
@@ -65,16 +62,16 @@ public final class SessionKeys$VerifyReq {
             return false;
         }
         SessionKeys$VerifyReq req = (SessionKeys$VerifyReq) o;
-        if (!ObjectChecks.areEqual(platform, req.platform)) {
+        if (!Intrinsics.areEqual(platform, req.platform)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(productId, req.productId)) {
+        if (!Intrinsics.areEqual(productId, req.productId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(purchaseToken, req.purchaseToken)) {
+        if (!Intrinsics.areEqual(purchaseToken, req.purchaseToken)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(installReferrer, req.installReferrer)) {
+        if (!Intrinsics.areEqual(installReferrer, req.installReferrer)) {
             return false;
         }
         return true;
@@ -85,16 +82,16 @@ public final class SessionKeys$VerifyReq {
         // platform, productId and purchaseToken are non-null after decoding. installReferrer adds
         // 0 when null and ends the chain without a multiply.
         int platformHash = platform.hashCode() * 31;
-        int productHash = ValueHelpers.hashString(productId, platformHash, 31);
-        int tokenHash = ValueHelpers.hashString(purchaseToken, productHash, 31);
+        int productHash = (platformHash + productId.hashCode()) * 31;
+        int tokenHash = (productHash + purchaseToken.hashCode()) * 31;
         String installReferrer = this.installReferrer;
         return tokenHash + (installReferrer == null ? 0 : installReferrer.hashCode());
     }
 
     @Override
     public final String toString() {
-        return ValueHelpers.appendAndFinish(BuilderHelpers.startBuilder("VerifyReq(platform=", platform, ", productId=", productId, ", purchaseToken="),
-                purchaseToken, ", installReferrer=", installReferrer, ")");
+        return new StringBuilder("VerifyReq(platform=").append(platform).append(", productId=").append(productId).append(", purchaseToken=")
+                .append(purchaseToken).append(", installReferrer=").append(installReferrer).append(")").toString();
     }
 
     /**
@@ -107,15 +104,14 @@ public final class SessionKeys$VerifyReq {
         this.installReferrer = installReferrer;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Declares four elements. platform comes first at index 0 even though it is optional.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lordevia.android.phone.SessionKeys.VerifyReq", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.SessionKeys.VerifyReq", INSTANCE, 4);
             pluginDescriptor.addElement("platform", true);
             pluginDescriptor.addElement("productId", false);
             pluginDescriptor.addElement("purchaseToken", false);
@@ -127,15 +123,15 @@ public final class SessionKeys$VerifyReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three non-null strings share a serializer, and installReferrer's is nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerFactory.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SessionKeys$VerifyReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String platform = null;
             String productId = null;
@@ -150,9 +146,9 @@ public final class SessionKeys$VerifyReq {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownElementException(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                installReferrer = (String) input.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, installReferrer);
+                                installReferrer = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installReferrer);
                                 mask |= 8;
                                 continue;
                             }
@@ -182,10 +178,10 @@ public final class SessionKeys$VerifyReq {
         public final void serialize(Encoder encoder, SessionKeys$VerifyReq req) {
             String platform = req.platform;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // platform is written first, and only when it differs from the default or defaults are
             // requested.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(platform, "google_play")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(platform, "google_play")) {
                 output.encodeStringElement(descriptor, 0, platform);
             }
             String productId = req.productId;
@@ -194,15 +190,15 @@ public final class SessionKeys$VerifyReq {
             output.encodeStringElement(descriptor, 1, productId);
             output.encodeStringElement(descriptor, 2, req.purchaseToken);
             // A null referrer is left out and decodes back to null.
-            if (output.shouldEncodeDefaults(descriptor) || installReferrer != null) {
-                output.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, installReferrer);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || installReferrer != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installReferrer);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,17 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bx2;
-import unnamed.cm0;
-import unnamed.ik2;
-import unnamed.ly1;
-import unnamed.mk2;
-import unnamed.oj1;
-import unnamed.q40;
-import unnamed.rv;
-import unnamed.sb1;
-import unnamed.sx0;
-import unnamed.vw1;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TrialStepConfig {
     /**
@@ -65,31 +62,30 @@ public final class TrialStepConfig {
             return false;
         }
         TrialStepConfig trialStepConfig = (TrialStepConfig) obj;
-        if (!sx0.k(this.day, trialStepConfig.day)) {
+        if (!Intrinsics.areEqual(this.day, trialStepConfig.day)) {
             return false;
         }
-        if (!sx0.k(this.title, trialStepConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, trialStepConfig.title)) {
             return false;
         }
-        return sx0.k(this.detail, trialStepConfig.detail);
+        return Intrinsics.areEqual(this.detail, trialStepConfig.detail);
     }
 
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares; day's hash is multiplied by 31
         // before title is folded in, and detail's hash is added last.
-        return this.detail.hashCode() + oj1.e(this.title, this.day.hashCode() * 31, 31);
+        return this.detail.hashCode() + (this.day.hashCode() * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         String day = this.day;
         String title = this.title;
-        return ly1.l(ly1.q("TrialStepConfig(day=", day, ", title=", title, ", detail="), this.detail, ")");
+        return new StringBuilder("TrialStepConfig(day=").append(day).append(", title=").append(title).append(", detail=").append(this.detail).append(")").toString();
     }
 
-    @q40
-    public static final class $serializer implements cm0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -100,10 +96,10 @@ public final class TrialStepConfig {
             // The order of the element names fixes indices 0, 1 and 2, which childSerializers,
             // deserialize and serialize all rely on; reordering one without the others would swap
             // fields.
-            vw1 generatedDescriptor = new vw1("com.lordevia.android.phone.TrialStepConfig", serializer, 3);
-            generatedDescriptor.k("day", true);
-            generatedDescriptor.k("title", true);
-            generatedDescriptor.k("detail", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lordevia.android.phone.TrialStepConfig", serializer, 3);
+            generatedDescriptor.addElement("day", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("detail", true);
             descriptor = generatedDescriptor;
         }
 
@@ -114,7 +110,7 @@ public final class TrialStepConfig {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[3];
             // One string serializer instance is shared by all three elements.
-            mk2 stringSerializer = mk2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[0] = stringSerializer;
             kSerializerArr[1] = stringSerializer;
             kSerializerArr[2] = stringSerializer;
@@ -124,7 +120,7 @@ public final class TrialStepConfig {
         @Override
         public TrialStepConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            rv compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Fields start as null, and only those whose index arrives are set; the mask tells the
             // constructor which nulls to replace with "".
             String day = null;
@@ -133,27 +129,27 @@ public final class TrialStepConfig {
             String title = null;
             String detail = null;
             while (decoding) {
-                int k = compositeDecoder.k(serialDescriptor);
+                int k = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop, and any index other than 0, 1 or 2 throws bx2
                 // carrying that index.
                 if (k == -1) {
                     decoding = false;
                 } else if (k == 0) {
-                    day = compositeDecoder.g(serialDescriptor, 0);
+                    day = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (k == 1) {
-                    title = compositeDecoder.g(serialDescriptor, 1);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (k != 2) {
-                    throw new bx2(k);
+                    throw new UnknownFieldException(k);
                 } else {
-                    detail = compositeDecoder.g(serialDescriptor, 2);
+                    detail = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 }
             }
             // Runs once after every element has been read and before the object is built, closing
             // the composite decode that decoder.a opened.
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TrialStepConfig(mask, day, title, detail);
         }
 
@@ -164,7 +160,7 @@ public final class TrialStepConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return sb1.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -173,23 +169,23 @@ public final class TrialStepConfig {
          */
         public final void serialize(Encoder encoder, TrialStepConfig trialStepConfig) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ik2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String day = trialStepConfig.day;
             String title = trialStepConfig.title;
             String detail = trialStepConfig.detail;
             // Fields equal to their default value are only written when the format asks for defaults.
-            if (compositeEncoder.y(serialDescriptor) || !sx0.k(day, "")) {
-                compositeEncoder.w(serialDescriptor, 0, day);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(day, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, day);
             }
-            if (compositeEncoder.y(serialDescriptor) || !sx0.k(title, "")) {
-                compositeEncoder.w(serialDescriptor, 1, title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (compositeEncoder.y(serialDescriptor) || !sx0.k(detail, "")) {
-                compositeEncoder.w(serialDescriptor, 2, detail);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(detail, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, detail);
             }
             // Closes the composite encode that encoder.a opened, after all three fields have been
             // considered.
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
