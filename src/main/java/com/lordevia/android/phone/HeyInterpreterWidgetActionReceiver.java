@@ -9,10 +9,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.audio.ListenMode;
+import app.audio.SettingsStore;
+import app.audio.TalkMode;
+
 import unnamed.AppSettings;
-import unnamed.LanguagePair;
-import unnamed.LanguageSelection;
-import unnamed.LanguageSettings;
 import unnamed.LiveServiceLauncher;
 import unnamed.WidgetRenderer;
 
@@ -24,28 +25,28 @@ public final class HeyInterpreterWidgetActionReceiver extends BroadcastReceiver 
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (action != null) {
-            // Switches on the action's hash and then confirms with equals, so a null, unknown or
-            // colliding action does nothing.
+            // Switches on the action's hash (the cases are the hash codes of the two action strings)
+            // and then confirms with equals, so a null, unknown or colliding action does nothing.
             switch (action.hashCode()) {
-                case -12683938:
+                case 1453567355:
                     if (action.equals("com.lordevia.android.WIDGET_STOP")) {
                         PhoneLiveService.Companion.getClass();
                         LiveServiceLauncher.stop(context);
                     }
                     break;
-                case -12681489:
+                case 1453569804:
                     if (action.equals("com.lordevia.android.WIDGET_SWAP")) {
                         HeyInterpreterWidgetProvider.Companion.getClass();
-                        LanguageSettings languages = new AppSettings(context).languages;
-                        boolean wasPair = languages.current() instanceof LanguagePair;
+                        SettingsStore languages = new AppSettings(context).languages;
+                        boolean wasPair = languages.getMode() instanceof TalkMode;
                         // The pair is read before anything is stored, so its stored order is the
                         // one reversed: a stored pair (A, B) is written back as (B, A).
-                        LanguagePair pair = languages.pair();
-                        LanguageSelection selection = languages.selection();
-                        languages.set(new LanguagePair(pair.second, pair.first));
+                        TalkMode pair = languages.getTalkMode();
+                        ListenMode selection = languages.getListenMode();
+                        languages.setMode(new TalkMode(pair.partner, pair.mine));
                         // A selection that was not a pair is put back after storing the swapped pair.
                         if (!wasPair) {
-                            languages.set(selection);
+                            languages.setMode(selection);
                         }
                         PhoneLiveService.Companion.getClass();
                         LiveServiceLauncher.applySwap(context);

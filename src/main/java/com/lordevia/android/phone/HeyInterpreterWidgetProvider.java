@@ -19,13 +19,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ProviderKindPair;
-import unnamed.StdlibHelpers;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.WidgetKind;
 import unnamed.WidgetRenderer;
 import unnamed.WidgetState;
 import unnamed.WidgetStateLoader;
-import unnamed.WidgetThreadFactory;
 
 /**
  * Home-screen widget. The base class draws every widget through {@link WidgetRenderer}; each
@@ -39,34 +38,34 @@ public class HeyInterpreterWidgetProvider extends AppWidgetProvider {
      */
     public static final String ACTION_WIDGET_STOP = "com.lordevia.android.WIDGET_STOP";
     public static final String ACTION_WIDGET_SWAP = "com.lordevia.android.WIDGET_SWAP";
-    private static final int OWNER_BLUE = -11564033;
-    private static final int PARTNER_MAGENTA = -45149;
-    private static final int RC_LISTEN = 6102;
-    private static final int RC_OPEN = 6100;
-    private static final int RC_QUICK = 6104;
-    private static final int RC_STOP = 6106;
-    private static final int RC_SWAP = 6105;
-    private static final int RC_TALK = 6101;
+    public static final int OWNER_BLUE = -11564033;
+    public static final int PARTNER_MAGENTA = -45149;
+    public static final int RC_LISTEN = 6102;
+    public static final int RC_OPEN = 6100;
+    public static final int RC_QUICK = 6104;
+    public static final int RC_STOP = 6106;
+    public static final int RC_SWAP = 6105;
+    public static final int RC_TALK = 6101;
     private static final String TAG = "HeyWidget";
-    private static final long THROTTLE_MS = 1000L;
+    public static final long THROTTLE_MS = 1000L;
     private static final int WIDGET_GROUP_CHARS = 80;
     public static long lastRefreshMs;
     public static Runnable pending;
     public static final WidgetRenderer Companion = new WidgetRenderer();
     /** Every widget provider, paired with the kind it draws. */
-    public static final List<ProviderKindPair> PROVIDERS = StdlibHelpers.listOf(new ProviderKindPair[]{
-            new ProviderKindPair(HeyInterpreterWidgetProvider.class, WidgetKind.WIDE),
-            new ProviderKindPair(HeyInterpreterQuickWidgetProvider.class, WidgetKind.PILL),
-            new ProviderKindPair(HeyInterpreterMicroWidgetProvider.class, WidgetKind.MICRO),
-            new ProviderKindPair(HeyInterpreterSquareWidgetProvider.class, WidgetKind.SQUARE),
-            new ProviderKindPair(HeyInterpreterBarWidgetProvider.class, WidgetKind.BAR),
-            new ProviderKindPair(HeyInterpreterLargeWidgetProvider.class, WidgetKind.LARGE)});
+    public static final List<Pair> PROVIDERS = CollectionsKt.listOf(new Pair[]{
+            new Pair(HeyInterpreterWidgetProvider.class, WidgetKind.WIDE),
+            new Pair(HeyInterpreterQuickWidgetProvider.class, WidgetKind.PILL),
+            new Pair(HeyInterpreterMicroWidgetProvider.class, WidgetKind.MICRO),
+            new Pair(HeyInterpreterSquareWidgetProvider.class, WidgetKind.SQUARE),
+            new Pair(HeyInterpreterBarWidgetProvider.class, WidgetKind.BAR),
+            new Pair(HeyInterpreterLargeWidgetProvider.class, WidgetKind.LARGE)});
     public static final Handler main = new Handler(Looper.getMainLooper());
     /**
      * A single-thread executor runs submitted work one task at a time, in submission order.
      */
     public static final ExecutorService widgetExecutor =
-            Executors.newSingleThreadExecutor(new WidgetThreadFactory((byte) 0));
+            Executors.newSingleThreadExecutor(HeyInterpreterWidgetProvider::newWidgetThread);
     public static final AtomicBoolean drawQueued = new AtomicBoolean(false);
 
     /**

@@ -11,30 +11,25 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.heyinterpreter.app.R;
 
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AppSettings;
-import unnamed.ContextHelpers;
-import unnamed.CounterState;
-import unnamed.DataMap;
-import unnamed.LongTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationParams;
-import unnamed.NotificationPoster;
-import unnamed.PushMessage;
-import unnamed.PushNotification;
-import unnamed.StdlibHelpers;
 import unnamed.SupportChat;
 import unnamed.SupportInbox;
-import unnamed.TextHelpers;
 
 /**
  * FCM service. Support replies either bump the unread counter (while {@link SupportChat} is
@@ -49,56 +44,29 @@ public final class HeyMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
-        // Builds the data map lazily from the string extras that are not FCM-internal.
-        if (message.data == null) {
-            // Only String values are kept. Keys starting with google. or gcm. are dropped, as are
-            // the exact keys from, message_type and collapse_key. For example, extras
-            // type=support_reply, gcm.x=1 and a number under count give a map holding only type.
-            // The map is cached on the message, so a second read skips this loop.
-            BaseBundle extras = message.bundle;
-            DataMap data = new DataMap(0);
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String) {
-                    String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, text);
-                    }
-                }
-            }
-            message.data = data;
-        }
-        HashMap payload = new HashMap<>(message.data);
-        if (StdlibHelpers.areEqual(payload.get("open"), "support")
-                || StdlibHelpers.areEqual(payload.get("type"), "support_reply")) {
+    public final void onMessageReceived(RemoteMessage message) {
+        HashMap payload = new HashMap<>(message.getData());
+        if (Intrinsics.areEqual(payload.get("open"), "support")
+                || Intrinsics.areEqual(payload.get("type"), "support_reply")) {
             AppSettings settings = new AppSettings(Objects.requireNonNull(getApplicationContext()));
             // While the chat screen is visible, the unread counter goes up by one (say 2 to 3).
             // The method then returns without touching the inbox or posting anything.
             if (SupportChat.isVisible) {
-                CounterState unread = SupportChat.unreadCount;
-                unread.update(null, ((Number) unread.getValue()).intValue() + 1);
+                MutableStateFlow<Integer> unread = SupportChat.unreadCount;
+                unread.setValue(((Number) unread.getValue()).intValue() + 1);
                 return;
             }
             // Inbox state is updated before the permission check, so it changes even when no
             // notification can be posted.
             SupportInbox.update(settings.first(), settings.second(), true);
 
-            Bundle bundle = message.bundle;
-            // The notification object is built from the bundle only when none exists and the
-            // bundle carries notification fields. Once built, it is stored on the message, and the
-            // later check before reading the body reuses it.
-            if (message.notification == null && NotificationParams.isNotification(bundle)) {
-                message.notification = new PushNotification(new NotificationParams(bundle));
-            }
-            PushNotification titleNotification = message.notification;
+            RemoteMessage.Notification titleNotification = message.getNotification();
             String title;
             // Title order: the notification's title; else the data title if present and not blank;
             // else the support channel string. A data title made only of spaces counts as missing.
-            if (titleNotification == null || (title = titleNotification.title) == null) {
+            if (titleNotification == null || (title = titleNotification.getTitle()) == null) {
                 title = (String) payload.get("title");
-                if (title == null || TextHelpers.isBlank(title)) {
+                if (title == null || StringsKt.isBlank(title)) {
                     title = null;
                 }
                 if (title == null) {
@@ -106,17 +74,13 @@ public final class HeyMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Bundle bodyBundle = message.bundle;
-            if (message.notification == null && NotificationParams.isNotification(bodyBundle)) {
-                message.notification = new PushNotification(new NotificationParams(bodyBundle));
-            }
-            PushNotification bodyNotification = message.notification;
+            RemoteMessage.Notification bodyNotification = message.getNotification();
             String body;
             // The body follows the same order and ends at the support fallback string.
-            if (bodyNotification == null || (body = bodyNotification.body) == null) {
+            if (bodyNotification == null || (body = bodyNotification.getBody()) == null) {
                 String dataBody = (String) payload.get("body");
                 String nonBlankBody = null;
-                if (dataBody != null && !TextHelpers.isBlank(dataBody)) {
+                if (dataBody != null && !StringsKt.isBlank(dataBody)) {
                     nonBlankBody = dataBody;
                 }
                 if (nonBlankBody == null) {
@@ -134,7 +98,7 @@ public final class HeyMessagingService extends FirebaseMessagingService {
             // Below API 33 the post goes ahead without a check. From 33 on it needs
             // POST_NOTIFICATIONS granted, and otherwise nothing is shown.
             if (Build.VERSION.SDK_INT < 33
-                    || ContextHelpers.checkSelfPermission(appCtx, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    || ContextCompat.checkSelfPermission(appCtx, "android.permission.POST_NOTIFICATIONS") == 0) {
                 Intent openIntent = new Intent(appCtx, PhoneMainActivity.class);
                 openIntent.setAction("com.heyinterpreter.OPEN_SUPPORT");
                 openIntent.putExtra("open_support", true);
@@ -142,21 +106,21 @@ public final class HeyMessagingService extends FirebaseMessagingService {
                 // Request code 4102 is fixed, so every support notification uses the same
                 // PendingIntent for this intent.
                 PendingIntent pi = PendingIntent.getActivity(appCtx, 4102, openIntent, 201326592);
-                NotificationBuilder builder = new NotificationBuilder(appCtx, "support_replies");
-                builder.notification.icon = R.drawable.ic_subtitles_mono;
-                builder.contentTitle = NotificationBuilder.limitCharSequence(title);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(appCtx, "support_replies");
+                builder.setSmallIcon(R.drawable.ic_subtitles_mono);
+                builder.setContentTitle(title);
                 // The body is set both as the content text and in the long-text style.
-                builder.contentText = NotificationBuilder.limitCharSequence(body);
-                LongTextStyle style = new LongTextStyle();
-                style.text = NotificationBuilder.limitCharSequence(body);
+                builder.setContentText(body);
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.bigText(body);
                 builder.setStyle(style);
-                builder.priority = 1;
-                builder.category = "msg";
-                builder.setFlag(16, true);
-                builder.contentIntent = pi;
+                builder.setPriority(1);
+                builder.setCategory("msg");
+                builder.setAutoCancel(true);
+                builder.setContentIntent(pi);
                 Notification notif = builder.build();
                 try {
-                    new NotificationPoster(appCtx).post(notif);
+                    NotificationManagerCompat.from(appCtx).notify(4102, notif);
                 } catch (Throwable ignored) {
                     // Failing to post the notification is ignored.
                 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.audio.SettingsStore;
+
+/**
+ * The phone's settings: the language settings (the same store the watch uses) and where the
+ * support inbox keeps its unread flag (first() and second(), handed to SupportInbox.update).
+ */
+public final class AppSettings {
+    public final SettingsStore languages;
+
+    public AppSettings(Context context) {
+        this.languages = new SettingsStore(context.getSharedPreferences("settings", Context.MODE_PRIVATE)); // TODO foundation factory
+    }
+
+    /** The preferences the settings live in. */
+    public SharedPreferences first() {
+        return this.languages.preferences;
+    }
+
+    /** The key of the support inbox's unread flag. */
+    public String second() {
+        return "support_unread";
+    }
+}

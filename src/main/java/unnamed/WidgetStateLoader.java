@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.audio.SettingsStore;
+
+import com.lordevia.android.phone.PhoneLiveService;
+
+/** WidgetState's companion: reads the state from the stored settings and the live service. */
+public final class WidgetStateLoader {
+    public static WidgetState load(Context context) {
+        SettingsStore languages = new AppSettings(context).languages;
+        return new WidgetState(languages.getMode(), languages.getTalkMode(), PhoneLiveService.running);
+    }
+}
