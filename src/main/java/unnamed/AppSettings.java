@@ -13,7 +13,7 @@ public final class AppSettings {
     public final SettingsStore languages;
 
     public AppSettings(Context context) {
-        this.languages = new SettingsStore(context.getSharedPreferences("settings", Context.MODE_PRIVATE)); // TODO foundation factory
+        this.languages = SettingsStore.from(context);
     }
 
     /** The preferences the settings live in. */
