@@ -53,6 +53,7 @@ public final class PhoneMainActivity extends Activity {
     private void handleIntent(Intent intent) {
         if (intent != null && ACTION_OPEN_SUPPORT.equals(intent.getAction())) {
             supportOpen = true;
+            SupportChat.isVisible = true;
             screen.setText(R.string.support_title);
             SupportChat.unreadCount.setValue(0);
             AppSettings settings = new AppSettings(this);

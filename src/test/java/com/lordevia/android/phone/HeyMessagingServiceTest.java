@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 import unnamed.AppSettings;
@@ -140,9 +141,18 @@ public class HeyMessagingServiceTest {
         service.onMessageReceived(message("Anna", "Hi", "open", "support"));
         SupportChat.unreadCount.setValue(4);
         Intent open = shadowOf(posted().contentIntent).getSavedIntent();
-        Robolectric.buildActivity(PhoneMainActivity.class, open).setup();
+        // Already running on another screen: the tap arrives through onNewIntent.
+        ActivityController<PhoneMainActivity> main =
+                Robolectric.buildActivity(PhoneMainActivity.class, new Intent(app, PhoneMainActivity.class)).setup();
+        assertFalse(SupportChat.isVisible);
+        main.newIntent(open);
         assertTrue(SupportChat.isVisible);
         assertEquals(Integer.valueOf(0), SupportChat.unreadCount.getValue());
         assertFalse(unreadInInbox());
+        main.pause();
+        assertFalse(SupportChat.isVisible);
+        // Started by the tap: onCreate opens the chat.
+        Robolectric.buildActivity(PhoneMainActivity.class, open).setup();
+        assertTrue(SupportChat.isVisible);
     }
 }
