@@ -5,11 +5,15 @@ import app.audio.CaptureSource
 import app.audio.SubtitleNodeFinder
 import com.lordevia.android.shared.WatchCommand
 import com.lordevia.android.shared.WatchLiveSnapshot
+import com.heyinterpreter.app.R
+import kotlinx.coroutines.CoroutineScope
 
 class WatchStateHandler(
     private val snapshot: WatchLiveSnapshot,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val source = snapshot.micSource
         var text = snapshot.status
@@ -17,7 +21,7 @@ class WatchStateHandler(
 
         // The state is read once, so every branch compares against that single value.
         when (val state = WatchStateHolder.stateFlow.value) {
-            is AppState -> {
+            is StartingKey -> {
                 // A refused session only updates the text and returns, so it never becomes
                 // recording.
                 if (snapshot.refusedKey == state.key) {
