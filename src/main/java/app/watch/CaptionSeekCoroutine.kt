@@ -1,8 +1,10 @@
 package app.watch
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToUp
 import kotlin.math.abs
 
@@ -52,3 +54,10 @@ private suspend fun AwaitPointerEventScope.captionSeek(
         return
     }
 }
+
+// Run by Java's SwipeGestureHandler for each gesture; the threshold is [fraction] of the width.
+suspend fun PointerInputScope.captionSeekEachGesture(
+    fraction: Float,
+    trigger: (Float, Float) -> Unit,
+    allowFallback: Boolean,
+) = awaitEachGesture { captionSeek(size.width * fraction, trigger, allowFallback) }

@@ -1,5 +1,8 @@
+@file:JvmName("DialerComponents")
+
 package app.watch
 
+import android.Manifest
 import android.content.Context
 import android.os.VibrationEffect
 import android.os.VibratorManager
@@ -86,17 +89,23 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.connection.ConnectionCheck
-import app.core.Caption
-import app.core.Captions
-import app.core.LanguageInfo
-import app.core.LanguageMode
-import app.core.LanguagePreferences
+import androidx.core.content.ContextCompat
+import app.audio.CaptureSource
+import app.audio.Language as LanguageInfo
+import app.audio.LanguageCatalog
+import app.audio.ListenMode
+import app.audio.Mode as LanguageMode
+import app.audio.SessionModeFactory
+import app.audio.SettingsStore as LanguagePreferences
 import app.audio.LanguageSections
-import app.core.Languages
-import app.core.LiveSnapshots
-import app.core.RegionLanguages
-import app.core.SnapshotSource
+import app.audio.RegionLanguageMap
+import app.audio.SubtitleParagraph
+import app.audio.SubtitleParagraphs
+import app.audio.TalkMode
+import app.audio.WatchLiveDefaults
+import com.lordevia.android.shared.WatchCommand
+import com.lordevia.android.shared.WatchLiveSnapshot
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -217,7 +226,7 @@ fun drawCaption(s: String, z: Boolean, l: Color, modifier: Modifier, onClick: ()
  */
 @Composable
 fun drawContactRow(
-    q: Caption,
+    q: SubtitleParagraph,
     z: Boolean,
     z1: Boolean,
     z2: Boolean,
@@ -226,7 +235,7 @@ fun drawContactRow(
     z4: Boolean,
     z5: Boolean
 ) {
-    var language: String? = q.language
+    var language: String? = q.detectedLang
     // Order matters: the newest row wins over the second-newest flag, which wins over the idle
     // dimming. The newest row is slightly faded (.92) once z3 is false.
     val alpha = when {
@@ -235,17 +244,17 @@ fun drawContactRow(
         z5 -> .62f
         else -> .7f
     }
-    val text = q.text
-    val languageColor = if (q.language.equals(s, ignoreCase = true)) accentBlueColor else accentRedColor
+    val text = q.translation
+    val languageColor = if (q.detectedLang.equals(s, ignoreCase = true)) accentBlueColor else accentRedColor
     // No flag unless z2 is set. A blank language or the "LIVE" marker never gets a flag.
-    if (!z2 || q.language.isBlank() || q.language == "LIVE") {
+    if (!z2 || q.detectedLang.isBlank() || q.detectedLang == "LIVE") {
         language = null
     }
     // Only the part before the first space is looked up, so a value like "pt BR" resolves as "pt".
-    val flag = if (language != null) Languages.find(language.substringBefore(' ')).flag else null
-    var translation: String? = q.translation
+    val flag = if (language != null) LanguageCatalog.forCode(language.substringBefore(' ')).flag else null
+    var translation: String? = q.transcript
     // A translation is dropped when disabled, blank, or identical to the caption text.
-    if (!z4 || q.translation.isBlank() || q.translation == text) {
+    if (!z4 || q.transcript.isBlank() || q.transcript == text) {
         translation = null
     }
     Column(
@@ -310,8 +319,8 @@ fun drawMessageRow(d: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Un
         verticalAlignment = Alignment.CenterVertically
     ) {
         when (d) {
-            is LanguageMode.Conversation -> {
-                val firstName = Languages.find(d.first).name
+            is TalkMode -> {
+                val firstName = LanguageCatalog.forCode(d.mine).englishName
                 // fill = false lets both chips shrink to share the row without stretching to fill
                 // it.
                 drawChipText(
@@ -333,7 +342,7 @@ fun drawMessageRow(d: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Un
                         fontSize = 15.sp
                     )
                 }
-                val secondName = Languages.find(d.second).name
+                val secondName = LanguageCatalog.forCode(d.partner).englishName
                 drawChipText(
                     accentRedColor,
                     remember(onClick) { { onClick(Speaker.THEM) } },
@@ -341,8 +350,8 @@ fun drawMessageRow(d: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Un
                     secondName
                 )
             }
-            is LanguageMode.Single -> {
-                val label = Languages.find(d.language).flag + " " + Languages.find(d.language).name
+            is ListenMode -> {
+                val label = LanguageCatalog.forCode(d.target).flag + " " + LanguageCatalog.forCode(d.target).englishName
                 drawChipText(
                     accentBlueColor,
                     remember(onClick) { { onClick(Speaker.ME) } },
@@ -410,7 +419,7 @@ fun drawListeningScreen(
                 z2 -> stringResource(2131689582)
                 z1 -> stringResource(2131689571)
                 z -> stringResource(2131689574)
-                d is LanguageMode.Conversation -> stringResource(2131689601)
+                d is TalkMode -> stringResource(2131689601)
                 else -> stringResource(2131689598)
             }
             Text(
@@ -451,7 +460,7 @@ fun drawListeningScreen(
         }
         if (roomy) {
             drawSegmentedToggle(
-                d is LanguageMode.Conversation,
+                d is TalkMode,
                 onC,
                 Modifier
                     .align(Alignment.TopCenter)
@@ -621,8 +630,8 @@ fun drawStatusTitle(d: LanguageMode, modifier: Modifier, onClick: (() -> Unit)?)
                 .background(accentBlueColor)
         )
         val label = when (d) {
-            is LanguageMode.Conversation -> formatCallerLabel(d)
-            is LanguageMode.Single -> formatCallerLabel(d) + " " + Languages.find(d.language).name
+            is ListenMode -> formatCallerLabel(d) + " " + LanguageCatalog.forCode(d.target).englishName
+            else -> formatCallerLabel(d)
         }
         Text(
             label,
@@ -651,7 +660,7 @@ fun drawCountryPicker(
     val speakerState = remember { mutableStateOf(kind) }
     // Read once per picker composition; later saves are not reflected until the picker is composed
     // again.
-    val recent = remember { f.recentCodes() }
+    val recent = remember { f.recent as List<String> }
     val context = LocalContext.current
     // Recomputed only when the favorites list or recent codes change. The country lookup does not
     // repeat on recomposition.
@@ -671,14 +680,14 @@ fun drawCountryPicker(
             }.getOrNull() ?: ""
             if (zoneRegion.length == 2) zoneRegion.uppercase(Locale.ROOT) else ""
         }
-        val regionalCodes = RegionLanguages.byRegion[country] ?: emptyList()
-        var popularCodes: Iterable<String> = Languages.popular
+        val regionalCodes = RegionLanguageMap.regionLanguages[country] as List<String>? ?: emptyList()
+        var popularCodes: Iterable<String> = LanguageCatalog.translatableCodes as List<String>
         // Boosted codes are put first, and distinct keeps their first occurrence, so they lead the
         // popular section.
-        if (Locale.getDefault().language in RegionLanguages.boostedLanguages) {
-            popularCodes = (RegionLanguages.boostedCodes + popularCodes).distinct()
+        if (Locale.getDefault().language in RegionLanguageMap.asianLanguageCodes) {
+            popularCodes = (RegionLanguageMap.primaryLanguageCodes as List<String> + popularCodes).distinct()
         }
-        val byCode = Languages.byCode
+        val byCode = LanguageCatalog.languagesByCode as Map<String, LanguageInfo>
         // Codes are lowercased for lookup, and unknown codes are dropped. Each later section
         // excludes every earlier one, so a language appears in at most one section, in the order
         // favorites, recent, regional, popular, others.
@@ -694,10 +703,10 @@ fun drawCountryPicker(
             .filter { it !in favorites && it !in recentLanguages && it !in regional }
         // The catch-all section is sorted by display name. The earlier sections keep their source
         // order.
-        val others = Languages.all
+        val others = (LanguageCatalog.supportedLanguages as List<LanguageInfo>)
             .filter { it !in favorites && it !in recentLanguages && it !in regional && it !in popular }
-            .sortedWith(compareBy { it.name })
-        LanguageSections(favorites, recentLanguages, regional, popular, others)
+            .sortedWith(compareBy { it.englishName })
+        LanguageSections(ArrayList(favorites), ArrayList(recentLanguages), ArrayList(regional), ArrayList(popular), others)
     }
     val listState = rememberLazyListState()
     val focusRequester = remember { FocusRequester() }
@@ -705,15 +714,15 @@ fun drawCountryPicker(
     // In conversation mode, ME edits the first language and any other speaker edits the second.
     // That code is highlighted in the list.
     val editing = when {
-        d is LanguageMode.Single -> d.language
-        d is LanguageMode.Conversation && speakerState.value == Speaker.ME -> d.first
-        d is LanguageMode.Conversation -> d.second
+        d is ListenMode -> d.target
+        d is TalkMode && speakerState.value == Speaker.ME -> d.mine
+        d is TalkMode -> d.partner
         else -> ""
     }
     // The side not being edited, kept unchanged when a new language is picked.
     val other = when {
-        d is LanguageMode.Conversation && speakerState.value == Speaker.ME -> d.second
-        d is LanguageMode.Conversation -> d.first
+        d is TalkMode && speakerState.value == Speaker.ME -> d.partner
+        d is TalkMode -> d.mine
         else -> ""
     }
     LaunchedEffect(Unit) {
@@ -749,11 +758,11 @@ fun drawCountryPicker(
             contentPadding = PaddingValues(26.dp, 36.dp, 26.dp, 46.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, favoritesTitle, sections.favorites)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, recentTitle, sections.recent)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, regionTitle, sections.regional)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, popularTitle, sections.popular)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, allTitle, sections.others)
+            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, favoritesTitle, sections.favorites as List<LanguageInfo>)
+            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, recentTitle, sections.recent as List<LanguageInfo>)
+            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, regionTitle, sections.nearby as List<LanguageInfo>)
+            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, popularTitle, sections.popular as List<LanguageInfo>)
+            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, allTitle, sections.rest as List<LanguageInfo>)
         }
     }
 }
@@ -787,7 +796,7 @@ fun addFavoriteSection(
     f.items(list, key = { s2 + ":" + it.code }) { language ->
         val selected = language.code.equals(s, ignoreCase = true)
         Text(
-            text = language.flag + " " + language.name,
+            text = language.flag + " " + language.englishName,
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(50))
@@ -796,13 +805,13 @@ fun addFavoriteSection(
                     // Replaces only the side being edited. For example, editing THEM in
                     // Conversation(a, b) and picking c gives Conversation(a, c).
                     val next = when (d) {
-                        is LanguageMode.Conversation ->
+                        is TalkMode ->
                             if (state.value == Speaker.ME) {
-                                LanguageMode.Conversation(language.code, s1)
+                                TalkMode(language.code, s1)
                             } else {
-                                LanguageMode.Conversation(s1, language.code)
+                                TalkMode(s1, language.code)
                             }
-                        is LanguageMode.Single -> LanguageMode.Single(language.code)
+                        else -> ListenMode(language.code)
                     }
                     // The selection is reported before the picker closes.
                     onClick(next)
@@ -933,32 +942,32 @@ fun drawHeaderText(l: Color, onClick: () -> Unit, modifier: Modifier = Modifier,
  * Main watch screen: live captions, idle screen, settings menu and language picker.
  */
 @Composable
-fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) {
+fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     val context = LocalContext.current
-    val snapshotState = LiveSnapshots.snapshot.collectAsState()
-    val sessionState = LiveSession.state.collectAsState()
-    val sessionStatus = LiveSession.status.collectAsState()
-    val idle = sessionState.value is SessionState.Idle
+    val snapshotState = (WatchLiveDefaults.defaultSnapshot as StateFlow<WatchLiveSnapshot>).collectAsState()
+    val sessionState = WatchStateHolder.readonlyState.collectAsState()
+    val sessionStatus = (WatchStateHolder.readonlyText as StateFlow<String>).collectAsState()
+    val idle = sessionState.value is Idle
     val sessionActive = !idle
     // True only for a live snapshot whose source is the phone. It tints the ring red and is passed
     // to the idle screen to hide the mode toggle.
-    val phoneLive = snapshotState.value.isLive() && snapshotState.value.source == SnapshotSource.PHONE
+    val phoneLive = snapshotState.value.isLive() && snapshotState.value.micSource == CaptureSource.PHONE
     val listening = !idle || snapshotState.value.isLive()
     // Precedence is !idle || (live && source == WATCH). A running local session always counts,
     // while a snapshot counts only when it comes from the watch.
-    val watchLive = !idle || snapshotState.value.isLive() && snapshotState.value.source == SnapshotSource.WATCH
+    val watchLive = !idle || snapshotState.value.isLive() && snapshotState.value.micSource == CaptureSource.WATCH
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val focusRequester = remember { FocusRequester() }
-    val captions = snapshotState.value.captions
+    val captions = snapshotState.value.recentTurns
     val showMenu = remember { mutableStateOf(false) }
     val preferences = remember { LanguagePreferences.from(context) }
-    val modeVersion = WatchCommands.modeVersion.collectAsState().value
-    // Keyed on modeVersion, so a new version from WatchCommands rereads the saved mode from
+    val modeVersion = PreviewDefaults.zero.collectAsState().value
+    // Keyed on modeVersion, so a new version from PreviewDefaults rereads the saved mode from
     // preferences and drops local edits.
-    val savedMode = remember(modeVersion) { mutableStateOf(preferences.currentMode()) }
+    val savedMode = remember(modeVersion) { mutableStateOf(preferences.mode) }
     val showPicker = remember { mutableStateOf(false) }
-    val command = WatchCommands.command.collectAsState()
+    val command = PreviewDefaults.emptyString.collectAsState()
     // LaunchedEffect restarts only when the key changes, so the same non-empty command arriving
     // twice in a row closes the overlays just once.
     LaunchedEffect(command.value) {
@@ -972,10 +981,10 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
     // The mode comes from the session when hosting or joined, then from a live snapshot's mode
     // code, and only then from the saved preference.
     val mode: LanguageMode = when (val state = sessionState.value) {
-        is SessionState.Hosting -> state.mode
-        is SessionState.Joined -> state.mode
+        is StartingKey -> state.mode
+        is RecordingKey -> state.mode
         else -> if (snapshotState.value.isLive()) {
-            LanguageMode.fromCode(snapshotState.value.modeCode)
+            SessionModeFactory.parse(snapshotState.value.mode)
         } else {
             savedMode.value
         }
@@ -995,22 +1004,23 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
             focusRequester.requestFocus()
         }
     }
-    // s runs in this effect's scope and is cancelled when the screen leaves composition.
+    // s sends in this effect's scope and is cancelled when the screen leaves composition; the
+    // phone answers a sync request with its current snapshot.
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
-        s(this)
+        s(WatchCommand("REQUEST_SYNC", "", ""))
     }
-    val isConversation = mode is LanguageMode.Conversation
+    val isConversation = mode is TalkMode
     // Reversed so index 0 is the newest caption; with reverseLayout that item is drawn at the
     // bottom.
     val visibleCaptions = remember(captions, mode) {
-        Captions.visible(captions, mode.primaryCode(), 70).asReversed()
+        (SubtitleParagraphs.group(captions, mode.target, 70) as List<SubtitleParagraph>).asReversed()
     }
     val latestId = visibleCaptions.firstOrNull()?.id
     // Flags are shown on every row as soon as any visible caption's language differs from the
     // primary code, ignoring case.
     val mixedLanguages = remember(visibleCaptions) {
-        visibleCaptions.any { !it.language.equals(mode.primaryCode(), ignoreCase = true) }
+        visibleCaptions.any { !it.detectedLang.equals(mode.target, ignoreCase = true) }
     }
     val followLatest = remember { mutableStateOf(true) }
     val scrollRequests = remember { mutableIntStateOf(0) }
@@ -1046,7 +1056,7 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
     // Keyed on the newest caption's id and text length, so a caption whose text keeps growing
     // snaps the list back to item 0 on each update. The jump is instant, not animated, and only
     // happens while following.
-    LaunchedEffect(newest?.id, newest?.text?.length) {
+    LaunchedEffect(newest?.id, newest?.translation?.length) {
         if (newest != null && followLatest.value) {
             listState.scrollToItem(0)
         }
@@ -1066,23 +1076,25 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
     val swapLanguages = remember(savedMode, preferences, context) {
         {
             val current = savedMode.value
-            if (current is LanguageMode.Conversation) {
-                val swapped = LanguageMode.Conversation(current.second, current.first)
-                preferences.saveMode(context, swapped)
+            if (current is TalkMode) {
+                val swapped = TalkMode(current.partner, current.mine)
+                preferences.setMode(swapped)
+                ComplicationUpdater.postUpdate(context)
                 savedMode.value = swapped
             }
         }
     }
     val setConversation = remember(preferences, savedMode, context) {
         { conversation: Boolean ->
-            val next = preferences.modeFor(conversation)
-            preferences.saveMode(context, next)
+            val next = if (conversation) preferences.talkMode else preferences.listenMode
+            preferences.setMode(next)
+            ComplicationUpdater.postUpdate(context)
             savedMode.value = next
         }
     }
     // Swiping is only handled on the plain idle screen.
     val swipeEnabled = captions.isEmpty() && !listening && !showMenu.value && !showPicker.value
-    val favorites = snapshotState.value.favoriteCodes
+    val favorites = snapshotState.value.favoriteLanguages as List<String>
     // Only a mostly horizontal swipe counts; it swaps the conversation languages.
     val onSwipe = remember(context, setConversation, mode, swapLanguages, favorites, preferences, savedMode) {
         { dx: Float, dy: Float ->
@@ -1155,10 +1167,10 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
             }
         }
         if (captions.isEmpty()) {
-            val hosting = sessionState.value is SessionState.Hosting
+            val hosting = sessionState.value is StartingKey
             var status = sessionStatus.value
             if (status.isBlank()) {
-                status = snapshotState.value.statusText
+                status = snapshotState.value.status
             }
             // Records which side is being edited before opening, so the picker knows whether to
             // change first or second.
@@ -1203,7 +1215,7 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
                                 caption.id == latestId,
                                 index == 1,
                                 mixedLanguages,
-                                mode.primaryCode(),
+                                mode.target,
                                 !scrolledAway,
                                 isConversation,
                                 !listening
@@ -1267,9 +1279,10 @@ fun drawDialerScreen(s: suspend CoroutineScope.() -> Unit, onClick: () -> Unit) 
             drawCountryPicker(
                 savedMode.value,
                 preferences,
-                snapshotState.value.favoriteCodes,
+                snapshotState.value.favoriteLanguages as List<String>,
                 { picked ->
-                    preferences.saveMode(context, picked)
+                    preferences.setMode(picked)
+                    ComplicationUpdater.postUpdate(context)
                     savedMode.value = picked
                 },
                 { showPicker.value = false },
@@ -1297,46 +1310,39 @@ fun setExpandedState(state: MutableState<Boolean>, z: Boolean) {
 fun startSession(context: Context) {
     // Any non-idle state means stop. The double-pulse haptic plays only when stop reports true,
     // and the function returns either way.
-    if (LiveSession.state.value !is SessionState.Idle) {
-        if (LiveSession.stop(context, "")) {
+    if (WatchStateHolder.readonlyState.value !is Idle) {
+        if (WatchStateHolder.resetState(context, "")) {
             vibrate(context, true)
         }
         return
     }
-    LiveSession.appContext = context.applicationContext
+    WatchStateHolder.appContext = context.applicationContext
     // Checked again together with isStarting so two quick taps cannot host two sessions.
-    if (LiveSession.mutableState.value is SessionState.Idle && !LiveSession.isStarting()) {
+    if (WatchStateHolder.stateFlow.value is Idle && WatchStateHolder.pendingJob == null) {
         val applicationContext = context.applicationContext
         // Any non-zero status aborts before any session state changes. The status string set here
         // is the one the idle screen compares against to pick its failure hint.
-        if (ConnectionCheck.status(applicationContext) != 0) {
-            LiveSession.mutableStatus.value = applicationContext.getString(2131689578)
+        if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.RECORD_AUDIO) != 0) {
+            WatchStateHolder.setInputText(applicationContext.getString(2131689578))
             return
         }
         // Takes the first 8 characters of the canonical UUID string, which form its first
         // hyphen-free group of hex digits.
         val sessionId = UUID.randomUUID().toString().take(8)
-        val mode = LanguagePreferences.from(applicationContext).currentMode()
-        val hosting = SessionState.Hosting(sessionId, mode)
-        LiveSession.mutableStatus.value = ""
-        // The listener is installed before the state becomes Hosting, and both coroutines receive
-        // that same hosting instance.
-        LiveSession.listener = SessionListener(applicationContext) { message ->
-            LiveSession.onMessage(hosting, applicationContext, message)
-        }
-        LiveSession.setState(hosting)
-        // Advertising and listening run as separate coroutines in the session scope, so a tap
-        // returns without waiting on either.
-        LiveSession.scope.launch { LiveSession.advertise(hosting, applicationContext) }
-        LiveSession.scope.launch { LiveSession.listen(hosting, applicationContext) }
+        val mode = LanguagePreferences.from(applicationContext).mode
+        val hosting = StartingKey(sessionId, mode)
+        WatchStateHolder.setInputText("")
+        // Sending and the 10 s wait for the phone run as separate coroutines, so a tap returns
+        // without waiting on either; the phone's snapshots arrive through the listener service.
+        startListening(hosting, applicationContext)
         vibrate(context, false)
     }
 }
 
 fun formatCallerLabel(d: LanguageMode): String = when (d) {
-    is LanguageMode.Conversation ->
-        Languages.find(d.first).flag + " \u21c4 " + Languages.find(d.second).flag
-    is LanguageMode.Single -> Languages.find(d.language).flag
+    is TalkMode ->
+        LanguageCatalog.forCode(d.mine).flag + " \u21c4 " + LanguageCatalog.forCode(d.partner).flag
+    else -> LanguageCatalog.forCode(d.target).flag
 }
 
 /**

@@ -1,12 +1,20 @@
 package app.watch;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.lordevia.android.wear.WatchMainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Three bodies chosen by kind. Kind 0 draws the dialer screen. Kind 1 wraps kind 0 in b2.a_2.G.
+ * Three bodies chosen by kind. Kind 0 draws the dialer screen. Kind 1 wraps kind 0 in MaterialTheme.
  * Any other value only skips.
  */
-public final class MainActivityContent implements B2.e_2 {
+public final class MainActivityContent implements Function2 {
    public final int kind;
    public final Object activity;
 
@@ -16,65 +24,65 @@ public final class MainActivityContent implements B2.e_2 {
    }
 
    @Override
-   public final Object e(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         G.r_2 composer = (G.r_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          WatchMainActivity activity = (WatchMainActivity)this.activity;
          // Skips when the flags mark nothing changed and the composer allows skipping.
-         if ((changed & 3) == 2 && composer.x()) {
-            composer.O();
+         if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            composer.S(5004770);
-            boolean activityChanged = composer.g(activity);
-            Object commandHandler = composer.I();
-            G.Y_2 empty = G.l_2.a;
+            composer.startReplaceGroup(5004770);
+            boolean activityChanged = composer.changedInstance(activity);
+            Object commandHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Both handlers are keyed on activity, so a new activity instance gets fresh handlers
             // rather than keeping the old one.
             if (activityChanged || commandHandler == empty) {
                commandHandler = new CommandHandlerCoroutine(activity, null);
-               composer.c0(commandHandler);
+               composer.updateRememberedValue(commandHandler);
             }
 
-            B2.e_2 onCommand = (B2.e_2)commandHandler;
-            composer.o(false);
-            composer.S(5004770);
-            boolean activityChangedAgain = composer.g(activity);
-            Object activityAction = composer.I();
+            Function2 onCommand = (Function2)commandHandler;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean activityChangedAgain = composer.changedInstance(activity);
+            Object activityAction = composer.rememberedValue();
             if (activityChangedAgain || activityAction == empty) {
-               activityAction = new androidx.lifecycle.P_2(activity, 1);
-               composer.c0(activityAction);
+               activityAction = (Function0) () -> { activity.requestMicPermission(); return Unit.INSTANCE; };
+               composer.updateRememberedValue(activityAction);
             }
 
-            B2.a_2 onActivityAction = (B2.a_2)activityAction;
-            composer.o(false);
+            Function0 onActivityAction = (Function0)activityAction;
+            composer.endReplaceGroup();
             DialerComponents.drawDialerScreen(onCommand, onActivityAction, composer, 0);
          }
 
-         return p2.w_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
-         G.r_2 composer = (G.r_2)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.O();
+         Composer composer = (Composer)composerArg;
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            b2.a_2.G(null, null, null, null, O.j_2.d(823155561, new MainActivityContent(0, (WatchMainActivity)this.activity), composer), composer, 24576);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(823155561, true, new MainActivityContent(0, (WatchMainActivity)this.activity), composer, 54), composer, 3072, 7);
          }
 
-         return p2.w_2.a;
+         return Unit.INSTANCE;
       }
       default: {
-         G.r_2 composer = (G.r_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         // Kinds other than 0 and 1 expect L to return false. When it returns true, throw null
-         // raises a NullPointerException.
-         if (composer.L(changed & 1, (changed & 3) != 2)) {
+         // Kinds other than 0 and 1 expect shouldExecute to return false. When it returns true,
+         // throw null raises a NullPointerException.
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             throw null;
          }
 
-         composer.O();
-         return p2.w_2.a;
+         composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
       }
    }

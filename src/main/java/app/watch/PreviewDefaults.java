@@ -1,14 +1,17 @@
 package app.watch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holders built from an empty string and from 0, each created once when the class loads.
  */
 public abstract class PreviewDefaults {
-   public static final Q2.E_2 emptyString;
-   public static final Q2.E_2 zero;
+   public static final MutableStateFlow<String> emptyString;
+   public static final MutableStateFlow<Integer> zero;
 
    static {
-      emptyString = Q2.t_2.a("");
-      zero = Q2.t_2.a(0);
+      emptyString = StateFlowKt.MutableStateFlow("");
+      zero = StateFlowKt.MutableStateFlow(0);
    }
 }
