@@ -1317,7 +1317,7 @@ fun startSession(context: Context) {
         return
     }
     WatchStateHolder.appContext = context.applicationContext
-    // Checked again together with isStarting so two quick taps cannot host two sessions.
+    // Checked again together with the pending job so two quick taps cannot start two sessions.
     if (WatchStateHolder.stateFlow.value is Idle && WatchStateHolder.pendingJob == null) {
         val applicationContext = context.applicationContext
         // Any non-zero status aborts before any session state changes. The status string set here
