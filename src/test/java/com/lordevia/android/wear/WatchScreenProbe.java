@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.AndroidUiFrameClock;
@@ -75,9 +74,6 @@ final class WatchScreenProbe {
     /** Lets frames, animations and coroutines run for the given time. */
     static void idle(long millis) {
         for (long t = 0; t < millis; t += 16) {
-            // Compose applies state written outside composition from a loop started once per
-            // process, which a later test's fresh main looper no longer runs.
-            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
