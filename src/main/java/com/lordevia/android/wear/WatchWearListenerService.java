@@ -3,8 +3,6 @@ package com.lordevia.android.wear;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
-import android.os.VibrationEffect;
-import android.os.VibratorManager;
 import android.util.Log;
 
 import app.audio.CaptureSource;
@@ -12,6 +10,7 @@ import app.audio.JsonPrinterConfig;
 import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;
 import app.watch.ComplicationUpdater;
+import app.watch.DialerComponents;
 import app.watch.WatchStateHandler;
 import app.watch.WatchStateHolder;
 
@@ -148,11 +147,8 @@ public final class WatchWearListenerService extends WearableListenerService {
         }
     }
 
-    /** A short vibration for a new caption or the phone going live. */
+    /** A short vibration (the screen's single pulse) for a new caption or the phone going live. */
     public final void notifyUser() {
-        VibratorManager manager = getSystemService(VibratorManager.class);
-        if (manager != null) {
-            manager.getDefaultVibrator().vibrate(VibrationEffect.createOneShot(45, -1));
-        }
+        DialerComponents.vibrate(this, false);
     }
 }

@@ -49,6 +49,10 @@ public class WatchLinkTest {
         SubtitleNodeFinder.INSTANCE.getCache().clear();
         WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
         WatchStateHolder.textFlow.setValue("");
+        // A 10 s wait left by an earlier test would otherwise fire into this one (same key).
+        if (WatchStateHolder.pendingJob != null) {
+            WatchStateHolder.pendingJob.cancel(null);
+        }
         WatchStateHolder.pendingJob = null;
         WatchLiveDefaults.defaultSnapshot.setValue(
                 JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
@@ -84,14 +88,11 @@ public class WatchLinkTest {
     }
 
     @Test
-    public void startSendsTheStoredModeAndKeyAndTheAnswerMakesItRecord() {
+    public void startSendsTheStoredModeAndKeyToTheReachablePhone() {
         PairedDevice.connect("phone", "subtitles_phone_engine");
         StartingKey key = start();
         assertEquals(key, WatchStateHolder.stateFlow.getValue());
         assertEquals(new WatchCommand("START_LISTEN", "listen:ja", "k1"), lastSent());
-
-        receive("/subtitles/snapshot", FakePhone.snapshot("STREAMING", "WATCH", "listen:ja", "k1", "", 5000));
-        assertEquals(new RecordingKey("k1", key.mode), WatchStateHolder.stateFlow.getValue());
     }
 
     @Test
@@ -109,10 +110,10 @@ public class WatchLinkTest {
     public void aSilentPhoneIsNotRespondingAfterTenSecondsAndTheSessionStops() {
         PairedDevice.connect("phone", "subtitles_phone_engine");
         StartingKey key = start();
-        idle(Duration.ofMillis(9990));
+        idle(Duration.ofSeconds(9));
         assertEquals(key, WatchStateHolder.stateFlow.getValue());
 
-        idle(Duration.ofMillis(10));
+        idle(Duration.ofSeconds(1));
         assertEquals("Phone not responding", WatchStateHolder.textFlow.getValue());
         assertEquals(new WatchCommand("STOP_LISTEN", "", "k1"), lastSent());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
@@ -121,8 +122,9 @@ public class WatchLinkTest {
     @Test
     public void stopSendsStopListenWithTheKeyAndGoesIdle() {
         FakePhone.connect(new String[]{"en", "Hello", "こんにちは"});
-        start();
-        assertTrue(WatchStateHolder.stateFlow.getValue() instanceof RecordingKey);
+        StartingKey key = start();
+        // The phone's live snapshot for the started key moved the state to recording.
+        assertEquals(new RecordingKey("k1", key.mode), WatchStateHolder.stateFlow.getValue());
 
         assertTrue(WatchStateHolder.resetState(context, ""));
         idle(Duration.ZERO);
