@@ -3,20 +3,20 @@ package com.lordevia.android.phone
 import kotlinx.serialization.Serializable
 
 /**
- * One plan a paywall offers. ExitOfferConfig builds its default plan with the values below; the
+ * One plan a paywall offers. ExitOfferConfig builds its default plan from all eleven values; the
  * property names are inferred from those values (the compiled callers keep only their order).
  */
 @Serializable
 data class PaywallPlanConfig(
-    @JvmField val id: String = "hey_yearly_save",
-    @JvmField val productId: String = "hey_yearly_save",
-    @JvmField val basePlanId: String = "yearly-save",
-    @JvmField val offerId: String = "free-trial-7d",
-    @JvmField val title: String = "Yearly",
-    @JvmField val price: String = "$29.99/yr",
-    @JvmField val priceNote: String? = null,
-    @JvmField val strikePrice: String = "was $59.99/yr",
-    @JvmField val badge: String = "50% OFF",
-    @JvmField val trialDays: Int = 7,
-    @JvmField val highlighted: Boolean = true,
+    @JvmField val id: String,
+    @JvmField val productId: String,
+    @JvmField val basePlanId: String,
+    @JvmField val offerId: String,
+    @JvmField val title: String,
+    @JvmField val price: String,
+    @JvmField val priceNote: String?,
+    @JvmField val strikePrice: String,
+    @JvmField val badge: String,
+    @JvmField val trialDays: Int,
+    @JvmField val highlighted: Boolean,
 )

@@ -34,7 +34,7 @@ import unnamed.WidgetKind;
 /**
  * Start of the phone app (README): puts the six widgets on a Robolectric home screen, as a
  * launcher would with the sizes of their cells, then prints what each shows and saves it as
- * target/phone-widgets/KIND.png. Run: mvn -B -o test -Dtest=PhoneWidgetsStart
+ * target/phone-widgets/KIND.png. Run: mvn -B -o -q test -Dtest=PhoneWidgetsStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -204,7 +204,6 @@ final class WatchScreenProbe {
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, view.getWidth() * 0.1f, view.getHeight() * 0.5f);
         // Compose times the press with a coroutine delay off the main looper, in real time.
-        // Compose times the press with a coroutine delay off the main looper, in real time.
         for (int i = 0; i < 15; i++) {
             try {
                 Thread.sleep(100);

@@ -14,7 +14,10 @@ import app.audio.SettingsStore;
 import app.audio.StreamPhase;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
+import app.watch.Idle;
+import app.watch.WatchStateHolder;
 
+import com.google.android.gms.wearable.Wearable.PairedDevice;
 import com.lordevia.android.shared.WatchLiveSnapshot;
 
 import java.util.Collections;
@@ -22,6 +25,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +42,14 @@ public class WatchScreenTest {
     private final SettingsStore settings = SettingsStore.from(context);
     private final TimeZone zone = TimeZone.getDefault();
     private static final WatchLiveSnapshot IDLE = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+
+    @Before
+    public void reset() {
+        PairedDevice.disconnect();
+        WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
+        WatchStateHolder.textFlow.setValue("");
+        WatchStateHolder.pendingJob = null;
+    }
 
     @After
     public void restore() {
