@@ -8,6 +8,9 @@ import org.robolectric.Robolectric;
 import java.nio.charset.StandardCharsets;
 
 import app.audio.JsonPrinterConfig;
+import app.audio.SubtitleNodeFinder;
+import app.watch.Idle;
+import app.watch.WatchStateHolder;
 
 /**
  * Acts as the phone for the tests and the watch app's start example: a reachable node with the
@@ -16,6 +19,20 @@ import app.audio.JsonPrinterConfig;
  */
 public final class FakePhone {
     private FakePhone() {
+    }
+
+    /** No phone, and the watch idle: no node, no cached nodes, no text, no pending 10 s wait, no seq seen. */
+    public static void reset() {
+        PairedDevice.disconnect();
+        SubtitleNodeFinder.INSTANCE.getCache().clear();
+        WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
+        WatchStateHolder.textFlow.setValue("");
+        // A 10 s wait left by an earlier test would otherwise fire into the next one (same key).
+        if (WatchStateHolder.pendingJob != null) {
+            WatchStateHolder.pendingJob.cancel(null);
+        }
+        WatchStateHolder.pendingJob = null;
+        WatchWearListenerService.lastSnapshotSeq = 0;
     }
 
     /** Connects the phone; each caption is {detectedLang, transcript, translation}. */

@@ -29,7 +29,6 @@ import app.audio.CaptureSource;
 import app.audio.JsonPrinterConfig;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
-import app.audio.SubtitleNodeFinder;
 import app.audio.WatchLiveDefaults;
 import app.watch.Idle;
 import app.watch.RecordingKey;
@@ -45,18 +44,9 @@ public class WatchLinkTest {
 
     @Before
     public void reset() {
-        PairedDevice.disconnect();
-        SubtitleNodeFinder.INSTANCE.getCache().clear();
-        WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
-        WatchStateHolder.textFlow.setValue("");
-        // A 10 s wait left by an earlier test would otherwise fire into this one (same key).
-        if (WatchStateHolder.pendingJob != null) {
-            WatchStateHolder.pendingJob.cancel(null);
-        }
-        WatchStateHolder.pendingJob = null;
+        FakePhone.reset();
         WatchLiveDefaults.defaultSnapshot.setValue(
                 JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
-        WatchWearListenerService.lastSnapshotSeq = 0;
         watch = Robolectric.buildService(WatchWearListenerService.class).create().get();
     }
 

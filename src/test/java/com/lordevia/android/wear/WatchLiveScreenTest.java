@@ -30,7 +30,6 @@ import java.util.List;
 import app.audio.JsonPrinterConfig;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
-import app.audio.SubtitleNodeFinder;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
 import app.watch.Idle;
@@ -47,14 +46,9 @@ public class WatchLiveScreenTest {
 
     @Before
     public void reset() {
-        PairedDevice.disconnect();
-        SubtitleNodeFinder.INSTANCE.getCache().clear();
-        WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
-        WatchStateHolder.textFlow.setValue("");
-        WatchStateHolder.pendingJob = null;
+        FakePhone.reset();
         WatchLiveDefaults.defaultSnapshot.setValue(
                 JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
-        WatchWearListenerService.lastSnapshotSeq = 0;
         SettingsStore.from(app).setMode(new ListenMode("en"));
     }
 

@@ -14,10 +14,7 @@ import app.audio.SettingsStore;
 import app.audio.StreamPhase;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
-import app.watch.Idle;
-import app.watch.WatchStateHolder;
 
-import com.google.android.gms.wearable.Wearable.PairedDevice;
 import com.lordevia.android.shared.WatchLiveSnapshot;
 
 import java.util.Collections;
@@ -45,10 +42,7 @@ public class WatchScreenTest {
 
     @Before
     public void reset() {
-        PairedDevice.disconnect();
-        WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
-        WatchStateHolder.textFlow.setValue("");
-        WatchStateHolder.pendingJob = null;
+        FakePhone.reset();
     }
 
     @After
