@@ -1,10 +1,9 @@
 package app.watch
 
+import app.recorder.AudioRecorderManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 
-/** Stops a pending job handed off by [WatchStateHolder.setSubtitleText]. */
-class PendingJobCoroutine(private val prior: Job) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = prior.cancelAndJoin()
+/** Stops the recorder handed off by [WatchStateHolder.setSubtitleText]. */
+class PendingJobCoroutine(private val prior: AudioRecorderManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = prior.stop()
 }

@@ -2,6 +2,7 @@ package app.watch
 
 import android.content.Context
 import app.audio.SubtitleNodeFinder
+import app.recorder.AudioRecorderManager
 import com.heyinterpreter.app.R
 import com.lordevia.android.shared.WatchCommand
 import kotlinx.coroutines.CoroutineScope
@@ -36,12 +37,15 @@ class StartListenCoroutine(
 }
 
 /**
- * The watch's start path: the state becomes [key], the 10 s wait for the phone's answer is kept as
- * the pending job, and START_LISTEN is sent to the phone.
+ * The watch's start path: the state becomes [key], the microphone recorder starts as the pending
+ * job, the 10 s wait for the phone's answer runs, and START_LISTEN is sent to the phone.
  */
 fun startListening(key: StartingKey, context: Context) {
     val appContext = context.applicationContext
     WatchStateHolder.setState(key)
-    WatchStateHolder.pendingJob = WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(key, appContext))
+    val recorder = AudioRecorderManager(appContext)
+    WatchStateHolder.pendingJob = recorder
+    recorder.start()
+    WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(key, appContext))
     WatchStateHolder.scope.launch(block = StartListenCoroutine(key, appContext))
 }

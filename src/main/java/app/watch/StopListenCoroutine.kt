@@ -2,18 +2,17 @@ package app.watch
 
 import android.content.Context
 import app.audio.SubtitleNodeFinder
+import app.recorder.AudioRecorderManager
 import com.lordevia.android.shared.WatchCommand
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 
 private suspend fun stopListen(
-    recorder: Job?,
+    recorder: AudioRecorderManager?,
     context: Context?,
     key: String,
     stoppingKey: StoppingKey,
 ) {
-    recorder?.cancelAndJoin()
+    recorder?.stop()
     val command =
         WatchCommand(
             "STOP_LISTEN",
@@ -31,7 +30,7 @@ private suspend fun stopListen(
 
 /** [stopListen] as a coroutine block, the form the callers launch. */
 class StopListenCoroutine(
-    private val recorder: Job?,
+    private val recorder: AudioRecorderManager?,
     private val context: Context?,
     private val key: String,
     private val stoppingKey: StoppingKey,

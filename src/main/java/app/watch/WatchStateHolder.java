@@ -6,6 +6,7 @@ import com.lordevia.android.shared.WatchLiveSnapshot;
 
 import app.audio.CaptureSource;
 import app.audio.WatchLiveDefaults;
+import app.recorder.AudioRecorderManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -49,7 +49,7 @@ public final class WatchStateHolder {
         FlowKt.asStateFlow(textFlow);
 
     /** Pending job, taken over by the next reset or stop. */
-    public static Job pendingJob = null;
+    public static AudioRecorderManager pendingJob = null;
 
     /** Application context from the last stop; used to refresh the surfaces on state changes. */
     public static volatile Context appContext = null;
@@ -61,7 +61,7 @@ public final class WatchStateHolder {
     public static final void setSubtitleText(String text) {
         // The field is cleared before the launch, so the job goes to one coroutine and a later
         // call finds none.
-        Job prior = pendingJob;
+        AudioRecorderManager prior = pendingJob;
         pendingJob = null;
         if (prior != null) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingJobCoroutine(prior));
@@ -129,7 +129,7 @@ public final class WatchStateHolder {
         setInputText(initialMessage);
         setState(next);
         // The stop coroutine takes over any pending job, and the field is left empty.
-        Job prior = pendingJob;
+        AudioRecorderManager prior = pendingJob;
         pendingJob = null;
         BuildersKt.launch(
             scope,

@@ -76,7 +76,10 @@ public final class WatchMainActivity extends ComponentActivity {
             }
             MutableStateFlow launches = PreviewDefaults.zero;
             launches.setValue(((Number) launches.getValue()).intValue() + 1);
-            requestMicPermission();
+            // A quick launch starts live; one while live leaves the session running.
+            if (WatchStateHolder.readonlyState.getValue() instanceof Idle) {
+                requestMicPermission();
+            }
         }
         if (intent.getBooleanExtra(EXTRA_STOP_WATCH, false)) {
             intent.removeExtra(EXTRA_STOP_WATCH);

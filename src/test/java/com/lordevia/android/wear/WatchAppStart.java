@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the watch app: launches WatchMainActivity on a small round watch screen and prints the texts
  * the screen shows ("[tap]" marks the clickable ones); then, with a phone that answers (FakePhone),
- * starts live with the ▶ button, prints the caption screen and saves a PNG of it to target/watch-app.png.
+ * starts live with the ▶ button, prints the caption screen and how many audio chunks the phone
+ * received, and saves a PNG of it to target/watch-app.png.
  * Run: mvn -B -o -q test -Dtest=WatchAppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class WatchAppStart {
     @Test
     public void start() throws Exception {
+        FakePhone.reset();
         WatchMainActivity activity = WatchScreenProbe.open(null);
         print("Watch screen:", activity);
         // The host's part: the microphone is granted and a phone answers START_LISTEN with captions.
@@ -37,6 +39,10 @@ public class WatchAppStart {
                 new String[]{"en", "Straight ahead, second left.", "まっすぐ行って、二つ目を左です。"});
         WatchScreenProbe.tap(activity, "▶");
         print("After ▶ (live, the phone answering):", activity);
+        // A second of listening: the watch sends its microphone's audio to the phone.
+        long second = System.currentTimeMillis() + 1000;
+        WatchScreenProbe.idleUntil(() -> System.currentTimeMillis() >= second);
+        System.out.println("Audio chunks the phone received in a second: " + FakePhone.audio().size());
         View content = activity.findViewById(android.R.id.content);
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));

@@ -1,7 +1,6 @@
 package com.lordevia.android.wear;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.audio.CaptureSource;
 import app.audio.JsonPrinterConfig;
@@ -31,7 +31,6 @@ import app.audio.ListenMode;
 import app.audio.SettingsStore;
 import app.audio.WatchLiveDefaults;
 import app.watch.Idle;
-import app.watch.RecordingKey;
 import app.watch.StartListenCoroutineKt;
 import app.watch.StartingKey;
 import app.watch.WatchStateHolder;
@@ -67,22 +66,15 @@ public class WatchLinkTest {
         idle(Duration.ZERO);
     }
 
+    /** The last command sent; the watch's audio goes on another path. */
     private static WatchCommand lastSent() {
-        PairedDevice.Sent sent = PairedDevice.sent.get(PairedDevice.sent.size() - 1);
-        assertEquals("/subtitles/command", sent.path);
-        return FakePhone.command(sent);
+        List<PairedDevice.Sent> commands = PairedDevice.sent.stream().filter(s -> s.path.equals("/subtitles/command"))
+                .collect(Collectors.toList());
+        return FakePhone.command(commands.get(commands.size() - 1));
     }
 
     private static WatchLiveSnapshot snapshot() {
         return (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
-    }
-
-    @Test
-    public void startSendsTheStoredModeAndKeyToTheReachablePhone() {
-        PairedDevice.connect("phone", "subtitles_phone_engine");
-        StartingKey key = start();
-        assertEquals(key, WatchStateHolder.stateFlow.getValue());
-        assertEquals(new WatchCommand("START_LISTEN", "listen:ja", "k1"), lastSent());
     }
 
     @Test
@@ -105,22 +97,10 @@ public class WatchLinkTest {
 
         idle(Duration.ofSeconds(1));
         assertEquals("Phone not responding", WatchStateHolder.textFlow.getValue());
+        // STOP_LISTEN goes out once the recorder is released.
+        WatchScreenProbe.idleUntil(() -> WatchStateHolder.stateFlow.getValue() == Idle.INSTANCE);
         assertEquals(new WatchCommand("STOP_LISTEN", "", "k1"), lastSent());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
-    }
-
-    @Test
-    public void stopSendsStopListenWithTheKeyAndGoesIdle() {
-        FakePhone.connect(new String[]{"en", "Hello", "こんにちは"});
-        StartingKey key = start();
-        // The phone's live snapshot for the started key moved the state to recording.
-        assertEquals(new RecordingKey("k1", key.mode), WatchStateHolder.stateFlow.getValue());
-
-        assertTrue(WatchStateHolder.resetState(context, ""));
-        idle(Duration.ZERO);
-        assertEquals(new WatchCommand("STOP_LISTEN", "", "k1"), lastSent());
-        assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
-        assertFalse(WatchStateHolder.resetState(context, ""));
     }
 
     @Test

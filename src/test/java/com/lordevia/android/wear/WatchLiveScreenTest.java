@@ -25,10 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.nio.ByteBuffer;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import app.audio.JsonPrinterConfig;
 import app.audio.ListenMode;
+import app.audio.MicrophoneCaptureTest;
 import app.audio.SettingsStore;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
@@ -38,7 +43,7 @@ import app.watch.StartListenCoroutineKt;
 import app.watch.StartingKey;
 import app.watch.WatchStateHolder;
 
-/** Issue 5, the screen's side: live start and stop from the screen and the activity, permission, launch extras. */
+/** Issue 5, the screen's side: live start and stop from the screen and the activity, the watch's audio, permission, launch extras. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
 public class WatchLiveScreenTest {
@@ -52,15 +57,22 @@ public class WatchLiveScreenTest {
         SettingsStore.from(app).setMode(new ListenMode("en"));
     }
 
-    /** The last command sent, leaving out the sync request the screen sends when it opens. */
+    /** The commands sent, leaving out the sync request the screen sends when it opens. */
+    private static List<WatchCommand> commands() {
+        return PairedDevice.sent.stream().filter(s -> s.path.equals("/subtitles/command")).map(FakePhone::command)
+                .filter(c -> !c.action.equals("REQUEST_SYNC")).collect(Collectors.toList());
+    }
+
     private static WatchCommand lastSent() {
-        for (int i = PairedDevice.sent.size() - 1; i >= 0; i--) {
-            WatchCommand command = FakePhone.command(PairedDevice.sent.get(i));
-            if (!command.action.equals("REQUEST_SYNC")) {
-                return command;
-            }
+        List<WatchCommand> commands = commands();
+        if (commands.isEmpty()) {
+            throw new AssertionError("nothing sent");
         }
-        throw new AssertionError("nothing sent");
+        return commands.get(commands.size() - 1);
+    }
+
+    private static void awaitStop() {
+        WatchScreenProbe.idleUntil(() -> !commands().isEmpty() && lastSent().action.equals("STOP_LISTEN"));
     }
 
     private static void stem(WatchMainActivity activity) {
@@ -69,10 +81,17 @@ public class WatchLiveScreenTest {
     }
 
     @Test
-    public void startButtonWithMicSendsStartListenShowsCaptionsAndStopButtonStops() {
+    public void startButtonWithMicSendsStartListenAndTheAudioShowsCaptionsAndStopButtonStops() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         FakePhone.connect(new String[]{"ja", "こんにちは", "Hello"});
+        Map<PairedDevice.Sent, Long> arrivals = new ConcurrentHashMap<>();
+        PairedDevice.Answer phone = PairedDevice.answer;
+        PairedDevice.answer = sent -> {
+            arrivals.put(sent, System.currentTimeMillis());
+            phone.onMessage(sent);
+        };
         WatchMainActivity activity = WatchScreenProbe.open(null);
+        long tapped = System.currentTimeMillis();
         WatchScreenProbe.tap(activity, "▶");
 
         WatchCommand start = lastSent();
@@ -84,9 +103,40 @@ public class WatchLiveScreenTest {
         // The caption in another language than the target carries its flag.
         assertTrue(texts.toString(), texts.contains("🇯🇵 Hello") && texts.contains("■"));
 
+        // The microphone's 200 ms chunks reach the phone in capture order, each after its capture time.
+        WatchScreenProbe.idleUntil(() -> FakePhone.audio().size() >= 3);
+        long earliest = tapped;
+        for (int i = 0; i < 3; i++) {
+            PairedDevice.Sent chunk = FakePhone.audio().get(i);
+            ByteBuffer message = ByteBuffer.wrap(chunk.data);
+            long capturedAt = message.getLong();
+            assertEquals(8 + 6400, chunk.data.length);
+            assertEquals((byte) (i * 6400), message.get());
+            assertTrue(capturedAt >= earliest && capturedAt <= arrivals.get(chunk));
+            earliest = capturedAt + 150;
+        }
+
         WatchScreenProbe.tap(activity, "■");
+        awaitStop();
         assertEquals(new WatchCommand("STOP_LISTEN", "", start.sessionKey), lastSent());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
+        // The recorder was released before STOP_LISTEN went out: nothing is read or sent after it.
+        int read = FakePhone.microphone.next;
+        Thread.sleep(100);
+        assertEquals(read, FakePhone.microphone.next);
+        assertEquals("/subtitles/command", PairedDevice.sent.get(PairedDevice.sent.size() - 1).path);
+    }
+
+    @Test
+    @Config(shadows = MicrophoneCaptureTest.RefusingAudioRecord.class)
+    public void aMicrophoneThatCannotStartEndsTheSessionWithItsMessage() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PairedDevice.connect("phone", "subtitles_phone_engine");
+        WatchMainActivity activity = WatchScreenProbe.open(null);
+        WatchScreenProbe.tap(activity, "▶");
+        awaitStop();
+        WatchScreenProbe.idleUntil(() -> WatchStateHolder.stateFlow.getValue() == Idle.INSTANCE);
+        assertTrue(WatchScreenProbe.texts(activity).toString(), WatchScreenProbe.texts(activity).contains("The microphone is in use"));
     }
 
     @Test
@@ -100,6 +150,7 @@ public class WatchLiveScreenTest {
         assertTrue(WatchStateHolder.stateFlow.getValue() instanceof StartingKey);
 
         stem(activity);
+        awaitStop();
         assertEquals(new WatchCommand("STOP_LISTEN", "", start.sessionKey), lastSent());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
     }
@@ -152,13 +203,12 @@ public class WatchLiveScreenTest {
 
         Intent stop = new Intent(app, WatchMainActivity.class).putExtra("stopWatch", true);
         activity.onNewIntent(stop);
-        WatchScreenProbe.idle(100);
-        assertEquals("STOP_LISTEN", lastSent().action);
+        awaitStop();
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
-        int sent = PairedDevice.sent.size();
+        int sent = commands().size();
         activity.onNewIntent(stop);
         WatchScreenProbe.idle(100);
-        assertEquals(sent, PairedDevice.sent.size());
+        assertEquals(sent, commands().size());
 
         Intent auto = new Intent(app, WatchMainActivity.class).putExtra("autoStartLive", true);
         activity.onNewIntent(auto);
@@ -166,6 +216,12 @@ public class WatchLiveScreenTest {
         assertEquals("START_LISTEN", lastSent().action);
         activity.onNewIntent(auto);
         WatchScreenProbe.idle(100);
-        assertEquals(sent + 1, PairedDevice.sent.size());
+        assertEquals(sent + 1, commands().size());
+
+        // A quick launch while live leaves the session running.
+        activity.onNewIntent(new Intent(app, WatchMainActivity.class).putExtra("quickMode", "listen"));
+        WatchScreenProbe.idle(100);
+        assertEquals(sent + 1, commands().size());
+        assertTrue(WatchStateHolder.stateFlow.getValue() instanceof StartingKey);
     }
 }

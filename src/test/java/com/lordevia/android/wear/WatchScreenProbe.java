@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTrace;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
@@ -75,6 +77,18 @@ final class WatchScreenProbe {
     static void idle(long millis) {
         for (long t = 0; t < millis; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Lets the main looper run, in real time too, until {@code done} holds: the recorder works on its own thread. */
+    static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle(16);
+            LockSupport.parkNanos(5_000_000);
         }
     }
 
