@@ -7,7 +7,8 @@ import app.audio.SettingsStore;
 
 /**
  * The phone's settings: the language settings (the same store the watch uses) and where the
- * support inbox keeps its unread flag (first() and second(), handed to SupportInbox.update).
+ * support inbox keeps its unread flag (first() and second(), handed to SupportInbox.update), and the
+ * support backend's base URL.
  */
 public final class AppSettings {
     public final SettingsStore languages;
@@ -24,5 +25,10 @@ public final class AppSettings {
     /** The key of the support inbox's unread flag. */
     public String second() {
         return "support_unread";
+    }
+
+    /** The support backend's base URL, under "support_backend_url"; this machine unless set. */
+    public String supportBackendUrl() {
+        return this.languages.preferences.getString("support_backend_url", "http://127.0.0.1:8787");
     }
 }

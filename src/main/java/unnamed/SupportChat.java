@@ -3,8 +3,18 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.util.Log;
+
+import app.audio.JsonPrinterConfig;
 
 import com.heyinterpreter.app.R;
+import com.lordevia.android.phone.SessionKeys$PushTokenReq;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -15,10 +25,35 @@ public final class SupportChat {
     public static volatile boolean isVisible;
     /** Replies the shown chat has not yet displayed. */
     public static final MutableStateFlow<Integer> unreadCount = StateFlowKt.MutableStateFlow(0);
+    /** The support backend's path that takes a PushTokenReq, after AppSettings.supportBackendUrl(). */
+    private static final String PUSH_TOKEN_PATH = "/push-token";
 
-    /** Keeps the FCM token, under "push_token", for the support backend to reach this device. */
+    /**
+     * Keeps the FCM token, under "push_token", and POSTs it as a PushTokenReq to the support backend,
+     * for it to reach this device. Blocking (FCM calls onNewToken off the main thread); a failed send
+     * is logged and dropped.
+     */
     public static void registerToken(Context context, String token) {
         context.getSharedPreferences("support_chat", Context.MODE_PRIVATE).edit().putString("push_token", token).apply();
+        String body = JsonPrinterConfig.printerConfig.encodeToString(SessionKeys$PushTokenReq.Companion.serializer(),
+                new SessionKeys$PushTokenReq(token));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    new AppSettings(context).supportBackendUrl() + PUSH_TOKEN_PATH).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            connection.disconnect();
+            if (code / 100 != 2) {
+                Log.w("SupportChat", "push token not taken: HTTP " + code);
+            }
+        } catch (IOException e) {
+            Log.w("SupportChat", "push token not sent", e);
+        }
     }
 
     /** Creates the support_replies notification channel (creating it again changes nothing). */

@@ -10,10 +10,11 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import backend.SupportBackend;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -130,10 +131,16 @@ public class HeyMessagingServiceTest {
     }
 
     @Test
-    public void newTokenIsKeptBySupportChat() {
-        service.onNewToken("token-123");
-        assertEquals("token-123",
-                app.getSharedPreferences("support_chat", Context.MODE_PRIVATE).getString("push_token", null));
+    public void newTokensReachTheSupportBackend() throws Exception {
+        SupportBackend backend = SupportBackend.start(new AppSettings(app).supportBackendUrl());
+        try {
+            service.onNewToken("token-1");
+            service.onNewToken("token-2");
+            assertEquals("token-2", backend.token);
+            assertEquals("fcm", backend.platform);
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test

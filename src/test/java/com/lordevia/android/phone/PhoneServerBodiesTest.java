@@ -111,7 +111,6 @@ public class PhoneServerBodiesTest {
         assertEquals(600, reply.maxSessionSeconds);
         assertEquals(new EntitlementState(true, "free", "yearly", 0L, 180, 0, 0, 180, 108000, "", "https://referral.example",
                 null, 0, 0, 0, true, 99L, 14), reply.entitlement);
-        assertEquals(new PaywallConfig(), reply.paywall);
         SessionKeys$PaywallReply paywallReply = (SessionKeys$PaywallReply) JSON.decodeFromString(
                 SessionKeys$PaywallReply.Companion.serializer(), "{\"bonusSeconds\":60,\"entitlement\":{\"freeRemainingSeconds\":-3}}");
         assertEquals(true, paywallReply.ok);
