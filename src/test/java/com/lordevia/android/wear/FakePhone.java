@@ -70,6 +70,12 @@ public final class FakePhone {
         return PairedDevice.sent.stream().filter(s -> s.path.equals("/subtitles/audio")).collect(Collectors.toList());
     }
 
+    /** The commands the phone received, in order; the watch's audio goes on another path. */
+    public static List<WatchCommand> commands() {
+        return PairedDevice.sent.stream().filter(s -> s.path.equals("/subtitles/command")).map(FakePhone::command)
+                .collect(Collectors.toList());
+    }
+
     /** Connects the phone; each caption is {detectedLang, transcript, translation}. */
     public static void connect(String[]... captions) {
         WatchWearListenerService watch = Robolectric.buildService(WatchWearListenerService.class).create().get();

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import app.audio.CaptureSource;
 import app.audio.JsonPrinterConfig;
@@ -66,11 +65,9 @@ public class WatchLinkTest {
         idle(Duration.ZERO);
     }
 
-    /** The last command sent; the watch's audio goes on another path. */
     private static WatchCommand lastSent() {
-        List<PairedDevice.Sent> commands = PairedDevice.sent.stream().filter(s -> s.path.equals("/subtitles/command"))
-                .collect(Collectors.toList());
-        return FakePhone.command(commands.get(commands.size() - 1));
+        List<WatchCommand> commands = FakePhone.commands();
+        return commands.get(commands.size() - 1);
     }
 
     private static WatchLiveSnapshot snapshot() {

@@ -59,8 +59,7 @@ public class WatchLiveScreenTest {
 
     /** The commands sent, leaving out the sync request the screen sends when it opens. */
     private static List<WatchCommand> commands() {
-        return PairedDevice.sent.stream().filter(s -> s.path.equals("/subtitles/command")).map(FakePhone::command)
-                .filter(c -> !c.action.equals("REQUEST_SYNC")).collect(Collectors.toList());
+        return FakePhone.commands().stream().filter(c -> !c.action.equals("REQUEST_SYNC")).collect(Collectors.toList());
     }
 
     private static WatchCommand lastSent() {
@@ -135,7 +134,7 @@ public class WatchLiveScreenTest {
         WatchMainActivity activity = WatchScreenProbe.open(null);
         WatchScreenProbe.tap(activity, "▶");
         awaitStop();
-        WatchScreenProbe.idleUntil(() -> WatchStateHolder.stateFlow.getValue() == Idle.INSTANCE);
+        assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
         assertTrue(WatchScreenProbe.texts(activity).toString(), WatchScreenProbe.texts(activity).contains("The microphone is in use"));
     }
 
