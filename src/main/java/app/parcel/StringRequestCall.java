@@ -43,7 +43,7 @@ public final class StringRequestCall extends AppState {
     }
 
     public StringRequestCall(ApiClient callbackImpl, String request) {
-        this.request = request;
         super(callbackImpl);
+        this.request = request;
     }
 }

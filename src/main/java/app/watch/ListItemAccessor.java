@@ -10,9 +10,9 @@ public final class ListItemAccessor extends C2.l_2 implements B2.c_2 {
     public final List items;
 
     public ListItemAccessor(int kind, List list) {
+        super(1);
         this.kind = kind;
         this.items = list;
-        super(1);
     }
 
     @Override

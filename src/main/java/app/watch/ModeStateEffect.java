@@ -12,10 +12,10 @@ public final class ModeStateEffect extends i_2 implements B2.e_2 {
     public final G.c0_2 pickerState;
 
     public ModeStateEffect(G.c0_2 modeState, G.c0_2 menuState, G.c0_2 pickerState, t2.c_2 completion) {
+        super(2, completion);
         this.modeState = modeState;
         this.menuState = menuState;
         this.pickerState = pickerState;
-        super(2, completion);
     }
 
     @Override

@@ -21,6 +21,7 @@ public final class SpeakerRow extends C2.l_2 implements B2.g_2 {
     public final String currentSpeaker;
 
     public SpeakerRow(List list, String str, B2.c_2 onSelect, Mode mode, B2.a_2 onClick, G.c0_2 state, String str2) {
+        super(4);
         this.entries = list;
         this.selectedName = str;
         this.onSelect = onSelect;
@@ -28,7 +29,6 @@ public final class SpeakerRow extends C2.l_2 implements B2.g_2 {
         this.onClick = onClick;
         this.speakerState = state;
         this.currentSpeaker = str2;
-        super(4);
     }
 
     @Override

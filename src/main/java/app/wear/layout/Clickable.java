@@ -100,7 +100,7 @@ public final class Clickable extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"optionalVisualFeedbackEnabled_", "optionalVisualFeedbackEnabledCase_", "bitField0_", "", "onClick_", "minimumClickableWidth_", "minimumClickableHeight_"});
+                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"optionalVisualFeedbackEnabled_", "optionalVisualFeedbackEnabledCase_", "bitField0_", "id_", "onClick_", "minimumClickableWidth_", "minimumClickableHeight_"});
             case 3:
                 return new Clickable();
             case 4:

@@ -68,7 +68,7 @@ public final class ClickableState extends A_2 {
                 return null;
             case 2: {
                 Object[] objects = {"lastClickableId_",
-                        "", ArcAnchorMapEntry.ENTRY,};
+                        "idToValue_", ArcAnchorMapEntry.ENTRY,};
                 String info = "";
                 return new c0_2(DEFAULT_INSTANCE,
                         info, objects);
@@ -77,7 +77,7 @@ public final class ClickableState extends A_2 {
                 return new ClickableState();
             }
             case 4: {
-                return new ModifiersBuilder(DEFAULT_INSTANCE);
+                return new LayoutMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

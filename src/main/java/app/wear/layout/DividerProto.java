@@ -35,7 +35,7 @@ public final class DividerProto extends A_2 {
             case 3:
                 return new DividerProto();
             case 4:
-                return new ColorOffsetBuilder(DEFAULT_INSTANCE);
+                return new DividerBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

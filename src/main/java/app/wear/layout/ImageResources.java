@@ -57,7 +57,7 @@ public final class ImageResources extends GeneratedMessageLite {
                 return null;
             case 2:
                 {
-                    Object[] objects = {"version_", "", ImageMapEntry.ENTRY};
+                    Object[] objects = {"version_", "idToImage_", ImageMapEntry.ENTRY};
                     return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 3:

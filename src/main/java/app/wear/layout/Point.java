@@ -49,7 +49,7 @@ public final class Point extends GeneratedMessageLite {
       case 1:
         return null;
       case 2: {
-        Object[] os = {"", "", ""};
+        Object[] os = {"bitField0_", "x_", "y_"};
         Point point = DEFAULT_INSTANCE;
         return new RawMessageInfo(point, "", os);
       }

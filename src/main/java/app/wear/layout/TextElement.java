@@ -15,7 +15,7 @@ public final class TextElement extends GeneratedMessageLite {
 
     public static void setAndroidTextStyle(TextElement element, ExcludeFontPadding value) {
         element.androidTextStyle_ = value;
-        element.bitField0_ |= 0x00000100;
+        element.bitField0_ |= 0x00000080;
     }
 
     public static final int FONT_STYLE_FIELD_NUMBER = 2;
@@ -44,7 +44,7 @@ public final class TextElement extends GeneratedMessageLite {
 
     /** @return Whether the lineHeight is set. */
     public final boolean hasLineHeight() {
-        return ((bitField0_ & 0x00000080) != 0);
+        return ((bitField0_ & 0x00000040) != 0);
     }
 
     /** @return The lineHeight. */

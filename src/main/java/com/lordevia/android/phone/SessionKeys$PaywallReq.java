@@ -104,10 +104,11 @@ public final class SessionKeys$PaywallReq {
     /** Bits of {@code defaults} mark the optional arguments left at their default. */
     public SessionKeys$PaywallReq(int defaults, String onboardingStep, String installReferrer, boolean shown) {
         // Bit 1 forces shown to false and bit 4 forces onboardingStep to null, while
-        // installReferrer is always taken as passed. For example, defaults 5 with shown = true
-        // gives shown false and onboardingStep null.
+        // installReferrer is always taken as passed. exitOfferShown has no argument here, so it
+        // keeps its default, false. For example, defaults 5 with shown = true gives shown false
+        // and onboardingStep null.
         boolean resolvedShown = (defaults & 1) != 0 ? false : shown;
-        boolean resolvedExitOfferShown = (defaults & 2) == 0;
+        boolean resolvedExitOfferShown = false;
         String resolvedStep = (defaults & 4) != 0 ? null : onboardingStep;
         this.shown = resolvedShown;
         this.exitOfferShown = resolvedExitOfferShown;

@@ -51,6 +51,7 @@ public class PhoneServerBodiesTest {
         {SessionKeys$PaywallEventReq.Companion.serializer(), new SessionKeys$PaywallEventReq(1, "e", null, null, null, null, null, null, null, null, null), "{\"event\":\"e\"}"},
         {SessionKeys$PaywallReply.Companion.serializer(), new SessionKeys$PaywallReply(0, false, 0, null, null, null), "{}"},
         {SessionKeys$PaywallReq.Companion.serializer(), new SessionKeys$PaywallReq(0, false, false, null, null), "{}"},
+        {SessionKeys$PaywallReq.Companion.serializer(), new SessionKeys$PaywallReq(5, "step", "utm", true), "{\"installReferrer\":\"utm\"}"},
         {SessionKeys$PushTokenReq.Companion.serializer(), new SessionKeys$PushTokenReq("t"), "{\"token\":\"t\"}"},
         {SessionKeys$SupportReq.Companion.serializer(), new SessionKeys$SupportReq(1, "m", null, null, null, null, null, null), "{\"message\":\"m\"}"},
         {SessionKeys$TokenReply.Companion.serializer(), new SessionKeys$TokenReply(0, null, 0L, 0, 0, false, 0, null, null, null), "{}"},
