@@ -1,10 +1,11 @@
-package app.viewmodel2;
+package app.loader;
 
 import C2.f;
 import C2.k_2;
 import C2.v_2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.loader.app.LoaderManager;
 
 import j1.i_2;
 
@@ -14,10 +15,10 @@ import java.util.HashMap;
  * Loader manager of an owner, backed by a {@link CleanableViewModel} taken from the owner's
  * view-model store.
  */
-public final class LoaderManagerImpl extends LoaderManagerBase {
+public final class LoaderManagerImpl extends LoaderManager {
     public final i_2 owner;
 
-    public LoaderManagerImpl(i_2 owner, Y_2 store) {
+    public LoaderManagerImpl(i_2 owner, ViewModelStore store) {
         this.owner = owner;
         k_2.e(store, "store");
         m1.a_2 extras = m1.a_2.b;

@@ -1,11 +1,11 @@
-package app.viewmodel2;
+package app.loader;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import o.S_2;
 
 /** View model that a {@link LoaderManagerImpl} keeps in its owner's view-model store. */
-public class CleanableViewModel extends V_2 {
+public class CleanableViewModel extends ViewModel {
 
     /**
      * Shared factory that LoaderManagerImpl hands to the provider, so the store creates this class
@@ -21,7 +21,7 @@ public class CleanableViewModel extends V_2 {
      * {@link ClassCastException}.
      */
     @Override
-    public final void b() {
+    public final void onCleared() {
         S_2 store = this.store;
         int i = store.f;
         if (i > 0) {
