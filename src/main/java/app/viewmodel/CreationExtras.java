@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -12,7 +12,7 @@ public abstract class CreationExtras {
 
     public final boolean equals(Object obj) {
         if (obj instanceof CreationExtras) {
-            return Checks.areEqual(this.extras, ((CreationExtras)obj).extras);
+            return Intrinsics.areEqual(this.extras, ((CreationExtras)obj).extras);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
  */
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras initialExtras) {
-        Checks.checkParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         LinkedHashMap extras = initialExtras.extras;
-        Checks.checkParameter(extras, "initialExtras");
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         this.extras.putAll(extras);
     }
 }
