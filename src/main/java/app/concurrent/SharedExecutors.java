@@ -1,10 +1,10 @@
-package app.protobuf;
+package app.concurrent;
 
-import androidx.wear.protolayout.protobuf.j0_2;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.util.concurrent.Executors;
 
-public final class SharedExecutors extends j0_2 {
+public final class SharedExecutors extends TaskExecutor {
     public final Object lock;
     public static volatile SharedExecutors instance;
 
