@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import app.functions.SlotTracker
 import app.functions.StateKey
 import app.wear.layout.AlignedFloatValue
-import app.wear.layout.AlignmentEnumAlt
+import app.wear.layout.HorizontalAlignment
 import app.wear.layout.ColorValue
 import app.wear.layout.ColumnContainer
 import app.wear.layout.ColumnContainerBuilder
@@ -13,7 +13,7 @@ import app.wear.layout.Container
 import app.wear.layout.Content
 import app.wear.layout.Dimension
 import app.wear.layout.ElementGroup
-import app.wear.layout.EnumIntProp
+import app.wear.layout.HorizontalAlignmentProp
 import app.wear.layout.ExpandedDimension
 import app.wear.layout.ModifierSet
 import app.wear.layout.ModifierSetBuilder
@@ -390,16 +390,16 @@ class DynamicProp(
     }
 
     fun addDefaultAlignment() {
-        val v = EnumIntProp.newBuilder()
-        // AlignmentEnumAlt.forNumber(2) is built fresh on each call, so repeated calls set the
+        val v = HorizontalAlignmentProp.newBuilder()
+        // HorizontalAlignment.forNumber(2) is built fresh on each call, so repeated calls set the
         // same alignment again.
-        val alignmentEnumAlt = AlignmentEnumAlt.forNumber(2)
+        val horizontalAlignment = HorizontalAlignment.forNumber(2)
         v.c()
-        EnumIntProp.setValueEnum(v.e as EnumIntProp, alignmentEnumAlt)
-        val enumIntProp = v.a() as EnumIntProp
+        HorizontalAlignmentProp.setValueEnum(v.e as HorizontalAlignmentProp, horizontalAlignment)
+        val horizontalAlignmentProp = v.a() as HorizontalAlignmentProp
         val f = value as ColumnContainerBuilder
         f.c()
-        ColumnContainer.setHorizontalAlignment(f.e as ColumnContainer, enumIntProp)
+        ColumnContainer.setHorizontalAlignment(f.e as ColumnContainer, horizontalAlignmentProp)
         (extra as PropFingerprint).recordProperty(2, Hashes.combine(1412659592, 31, (0 * 31 + 1) * 31 + 2, 31, 0))
     }
 

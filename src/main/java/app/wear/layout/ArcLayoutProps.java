@@ -227,7 +227,7 @@ public final class ArcLayoutProps extends A_2 {
                 return null;
             case 2: {
                 Object[] objects = {"bitField0_", "contents_",
-                        DividerProto.class, "anchorAngle_", "anchorType_", "verticalAlign_", "modifiers_",
+                        ArcLayoutElement.class, "anchorAngle_", "anchorType_", "verticalAlign_", "modifiers_",
                         "maxAngle_", "arcDirection_",};
                 String info =
                         "";

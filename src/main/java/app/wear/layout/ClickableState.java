@@ -77,7 +77,7 @@ public final class ClickableState extends A_2 {
                 return new ClickableState();
             }
             case 4: {
-                return new LayoutMessageBuilder(DEFAULT_INSTANCE);
+                return new ClickableStateBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

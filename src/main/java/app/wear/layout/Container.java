@@ -20,7 +20,7 @@ public final class Container extends A_2 {
     private static volatile Parser PARSER;
     private int bitField0_;
     private Dimension height_;
-    private EnumIntProp horizontalAlignment_;
+    private HorizontalAlignmentProp horizontalAlignment_;
     private Modifiers modifiers_;
     private VerticalAlignmentProp verticalAlignment_;
     private Dimension width_;
@@ -84,16 +84,16 @@ public final class Container extends A_2 {
     }
 
 
-    public final EnumIntProp getHorizontalAlignment() {
-        EnumIntProp enumIntProp = this.horizontalAlignment_;
-        return enumIntProp == null ? EnumIntProp.getDefaultInstance() : enumIntProp;
+    public final HorizontalAlignmentProp getHorizontalAlignment() {
+        HorizontalAlignmentProp horizontalAlignmentProp = this.horizontalAlignment_;
+        return horizontalAlignmentProp == null ? HorizontalAlignmentProp.getDefaultInstance() : horizontalAlignmentProp;
     }
 
     public final boolean hasHorizontalAlignment() {
         return (this.bitField0_ & 4) != 0;
     }
 
-    public static void setHorizontalAlignment(Container container, EnumIntProp value) {
+    public static void setHorizontalAlignment(Container container, HorizontalAlignmentProp value) {
         container.getClass();
         value.getClass();
         container.horizontalAlignment_ = value;

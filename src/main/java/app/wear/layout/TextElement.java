@@ -125,9 +125,9 @@ public final class TextElement extends GeneratedMessageLite {
 
     public static final int MULTILINE_ALIGNMENT_FIELD_NUMBER = 5;
 
-    private ArcValueProto multilineAlignment_;
+    private TextAlignmentProp multilineAlignment_;
 
-    public static void setMultilineAlignment(TextElement element, ArcValueProto value) {
+    public static void setMultilineAlignment(TextElement element, TextAlignmentProp value) {
         value.getClass();
         element.multilineAlignment_ = value;
         element.bitField0_ |= 0x00000010;
@@ -139,15 +139,15 @@ public final class TextElement extends GeneratedMessageLite {
     }
 
     /** @return The multilineAlignment. */
-    public final ArcValueProto getMultilineAlignment() {
-        return multilineAlignment_ == null ? ArcValueProto.getDefaultInstance() : multilineAlignment_;
+    public final TextAlignmentProp getMultilineAlignment() {
+        return multilineAlignment_ == null ? TextAlignmentProp.getDefaultInstance() : multilineAlignment_;
     }
 
     public static final int OVERFLOW_FIELD_NUMBER = 6;
 
-    private EnumIntPropAlt overflow_;
+    private TextOverflowProp overflow_;
 
-    public static void setOverflow(TextElement element, EnumIntPropAlt value) {
+    public static void setOverflow(TextElement element, TextOverflowProp value) {
         value.getClass();
         element.overflow_ = value;
         element.bitField0_ |= 0x00000020;
@@ -159,8 +159,8 @@ public final class TextElement extends GeneratedMessageLite {
     }
 
     /** @return The overflow. */
-    public final EnumIntPropAlt getOverflow() {
-        return overflow_ == null ? EnumIntPropAlt.getDefaultInstance() : overflow_;
+    public final TextOverflowProp getOverflow() {
+        return overflow_ == null ? TextOverflowProp.getDefaultInstance() : overflow_;
     }
 
     public static TextElement getDefaultInstance() {

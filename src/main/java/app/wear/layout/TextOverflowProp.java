@@ -10,8 +10,8 @@ import androidx.wear.protolayout.protobuf.z_2;
  * A property value that wraps an enum.
  * </pre>
  */
-public final class EnumIntProp extends A_2 {
-    private static final EnumIntProp DEFAULT_INSTANCE;
+public final class TextOverflowProp extends A_2 {
+    private static final TextOverflowProp DEFAULT_INSTANCE;
     private static volatile Z_2 PARSER;
     /**
      * <pre>
@@ -21,8 +21,8 @@ public final class EnumIntProp extends A_2 {
     public static final int VALUE_FIELD_NUMBER = 1;
 
     static {
-        DEFAULT_INSTANCE = new EnumIntProp();
-        A_2.o(EnumIntProp.class,
+        DEFAULT_INSTANCE = new TextOverflowProp();
+        A_2.o(TextOverflowProp.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -35,17 +35,17 @@ public final class EnumIntProp extends A_2 {
      *
      * @param value The enum value to set.
      */
-    public static void setValueEnum(EnumIntProp propBuilder,
-                                    AlignmentEnumAlt value) {
+    public static void setValueEnum(TextOverflowProp propBuilder,
+                                    TextOverflow value) {
         propBuilder.value_ = value.getNumber();
     }
 
-    public static EnumIntProp getDefaultInstance() {
+    public static TextOverflowProp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static EnumIntPropBuilder newBuilder() {
-        return (EnumIntPropBuilder) (DEFAULT_INSTANCE.d());
+    public static TextOverflowPropBuilder newBuilder() {
+        return (TextOverflowPropBuilder) (DEFAULT_INSTANCE.d());
     }
 
     /**
@@ -55,9 +55,9 @@ public final class EnumIntProp extends A_2 {
      *
      * @return The value.
      */
-    public final AlignmentEnumAlt getValue() {
-        AlignmentEnumAlt result = AlignmentEnumAlt.forNumber(this.value_);
-        return result == null ? AlignmentEnumAlt.UNRECOGNIZED : result;
+    public final TextOverflow getValue() {
+        TextOverflow result = TextOverflow.forNumber(this.value_);
+        return result == null ? TextOverflow.UNRECOGNIZED : result;
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class EnumIntProp extends A_2 {
                         info, objects);
             }
             case 3: {
-                return new EnumIntProp();
+                return new TextOverflowProp();
             }
             case 4: {
-                return new EnumIntPropBuilder(DEFAULT_INSTANCE);
+                return new TextOverflowPropBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -86,7 +86,7 @@ public final class EnumIntProp extends A_2 {
             case 6: {
                 Z_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (EnumIntProp.class) {
+                    synchronized (TextOverflowProp.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser = new z_2();

@@ -6,8 +6,8 @@ import androidx.wear.protolayout.protobuf.c0_2;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class LayoutContainerProto extends A_2 {
-    private static final LayoutContainerProto DEFAULT_INSTANCE;
+public final class TimelineEntry extends A_2 {
+    private static final TimelineEntry DEFAULT_INSTANCE;
     public static final int LAYOUT_FIELD_NUMBER = 2;
     private static volatile Z_2 PARSER = null;
     public static final int VALIDITY_FIELD_NUMBER = 1;
@@ -16,20 +16,20 @@ public final class LayoutContainerProto extends A_2 {
     private TimeRange validity_;
 
     static {
-        LayoutContainerProto layoutContainerProto = new LayoutContainerProto();
-        DEFAULT_INSTANCE = layoutContainerProto;
-        A_2.o(LayoutContainerProto.class, layoutContainerProto);
+        TimelineEntry timelineEntry = new TimelineEntry();
+        DEFAULT_INSTANCE = timelineEntry;
+        A_2.o(TimelineEntry.class, timelineEntry);
     }
 
-    public static void setLayout(LayoutContainerProto proto, Layout layout) {
+    public static void setLayout(TimelineEntry proto, Layout layout) {
         proto.getClass();
         layout.getClass();
         proto.layout_ = layout;
         proto.bitField0_ |= 2;
     }
 
-    public static LayoutContainerBuilder newBuilder() {
-        return (LayoutContainerBuilder) DEFAULT_INSTANCE.d();
+    public static TimelineEntryBuilder newBuilder() {
+        return (TimelineEntryBuilder) DEFAULT_INSTANCE.d();
     }
 
     @Override // androidx.wear.protolayout.protobuf.A_2
@@ -42,15 +42,15 @@ public final class LayoutContainerProto extends A_2 {
             case 2:
                 return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "validity_", "layout_"});
             case 3:
-                return new LayoutContainerProto();
+                return new TimelineEntry();
             case 4:
-                return new LayoutContainerBuilder(DEFAULT_INSTANCE);
+                return new TimelineEntryBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Z_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (LayoutContainerProto.class) {
+                    synchronized (TimelineEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new z_2();

@@ -3,8 +3,8 @@ package app.wear.layout;
 import androidx.wear.protolayout.protobuf.A_2;
 import androidx.wear.protolayout.protobuf.y_2;
 
-public final class ArcValueBuilder extends y_2 {
-    public ArcValueBuilder(A_2 defaultInstance) {
+public final class ArcLayoutElementBuilder extends y_2 {
+    public ArcLayoutElementBuilder(A_2 defaultInstance) {
         super(defaultInstance);
     }
 }

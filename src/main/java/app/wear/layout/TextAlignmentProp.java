@@ -6,29 +6,29 @@ import androidx.wear.protolayout.protobuf.c0_2;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class ArcValueProto extends A_2 {
-    private static final ArcValueProto DEFAULT_INSTANCE;
+public final class TextAlignmentProp extends A_2 {
+    private static final TextAlignmentProp DEFAULT_INSTANCE;
     private static volatile Z_2 PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
     static {
-        ArcValueProto arcValueProto = new ArcValueProto();
-        DEFAULT_INSTANCE = arcValueProto;
-        A_2.o(ArcValueProto.class, arcValueProto);
+        TextAlignmentProp textAlignmentProp = new TextAlignmentProp();
+        DEFAULT_INSTANCE = textAlignmentProp;
+        A_2.o(TextAlignmentProp.class, textAlignmentProp);
     }
 
-    public static void setValue(ArcValueProto arcValueProto, ArcValue arcValue) {
-        arcValueProto.getClass();
-        arcValueProto.value_ = arcValue.getNumber();
+    public static void setValue(TextAlignmentProp textAlignmentProp, TextAlignment textAlignment) {
+        textAlignmentProp.getClass();
+        textAlignmentProp.value_ = textAlignment.getNumber();
     }
 
-    public static ArcValueProto getDefaultInstance() {
+    public static TextAlignmentProp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ArcValueBuilder newBuilder() {
-        return (ArcValueBuilder) DEFAULT_INSTANCE.d();
+    public static TextAlignmentPropBuilder newBuilder() {
+        return (TextAlignmentPropBuilder) DEFAULT_INSTANCE.d();
     }
 
     @Override // androidx.wear.protolayout.protobuf.A_2
@@ -41,15 +41,15 @@ public final class ArcValueProto extends A_2 {
             case 2:
                 return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"value_"});
             case 3:
-                return new ArcValueProto();
+                return new TextAlignmentProp();
             case 4:
-                return new ArcValueBuilder(DEFAULT_INSTANCE);
+                return new TextAlignmentPropBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Z_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (ArcValueProto.class) {
+                    synchronized (TextAlignmentProp.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new z_2();
@@ -63,8 +63,8 @@ public final class ArcValueProto extends A_2 {
         }
     }
 
-    public final ArcValue getValue() {
-        ArcValue arcValue = ArcValue.forNumber(this.value_);
-        return arcValue == null ? ArcValue.UNRECOGNIZED : arcValue;
+    public final TextAlignment getValue() {
+        TextAlignment textAlignment = TextAlignment.forNumber(this.value_);
+        return textAlignment == null ? TextAlignment.UNRECOGNIZED : textAlignment;
     }
 }

@@ -10,8 +10,8 @@ import androidx.wear.protolayout.protobuf.z_2;
  * A property value that wraps an enum.
  * </pre>
  */
-public final class EnumIntPropAlt extends A_2 {
-    private static final EnumIntPropAlt DEFAULT_INSTANCE;
+public final class HorizontalAlignmentProp extends A_2 {
+    private static final HorizontalAlignmentProp DEFAULT_INSTANCE;
     private static volatile Z_2 PARSER;
     /**
      * <pre>
@@ -21,8 +21,8 @@ public final class EnumIntPropAlt extends A_2 {
     public static final int VALUE_FIELD_NUMBER = 1;
 
     static {
-        DEFAULT_INSTANCE = new EnumIntPropAlt();
-        A_2.o(EnumIntPropAlt.class,
+        DEFAULT_INSTANCE = new HorizontalAlignmentProp();
+        A_2.o(HorizontalAlignmentProp.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -35,17 +35,17 @@ public final class EnumIntPropAlt extends A_2 {
      *
      * @param value The enum value to set.
      */
-    public static void setValueEnum(EnumIntPropAlt propBuilder,
-                                    AlignmentEnum value) {
+    public static void setValueEnum(HorizontalAlignmentProp propBuilder,
+                                    HorizontalAlignment value) {
         propBuilder.value_ = value.getNumber();
     }
 
-    public static EnumIntPropAlt getDefaultInstance() {
+    public static HorizontalAlignmentProp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static EnumIntPropAltBuilder newBuilder() {
-        return (EnumIntPropAltBuilder) (DEFAULT_INSTANCE.d());
+    public static HorizontalAlignmentPropBuilder newBuilder() {
+        return (HorizontalAlignmentPropBuilder) (DEFAULT_INSTANCE.d());
     }
 
     /**
@@ -55,9 +55,9 @@ public final class EnumIntPropAlt extends A_2 {
      *
      * @return The value.
      */
-    public final AlignmentEnum getValue() {
-        AlignmentEnum result = AlignmentEnum.forNumber(this.value_);
-        return result == null ? AlignmentEnum.UNRECOGNIZED : result;
+    public final HorizontalAlignment getValue() {
+        HorizontalAlignment result = HorizontalAlignment.forNumber(this.value_);
+        return result == null ? HorizontalAlignment.UNRECOGNIZED : result;
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class EnumIntPropAlt extends A_2 {
                         info, objects);
             }
             case 3: {
-                return new EnumIntPropAlt();
+                return new HorizontalAlignmentProp();
             }
             case 4: {
-                return new EnumIntPropAltBuilder(DEFAULT_INSTANCE);
+                return new HorizontalAlignmentPropBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -86,7 +86,7 @@ public final class EnumIntPropAlt extends A_2 {
             case 6: {
                 Z_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (EnumIntPropAlt.class) {
+                    synchronized (HorizontalAlignmentProp.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser = new z_2();

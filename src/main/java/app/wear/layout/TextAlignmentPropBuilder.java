@@ -3,8 +3,8 @@ package app.wear.layout;
 import androidx.wear.protolayout.protobuf.A_2;
 import androidx.wear.protolayout.protobuf.y_2;
 
-public final class LayoutContainerBuilder extends y_2 {
-    public LayoutContainerBuilder(A_2 defaultInstance) {
+public final class TextAlignmentPropBuilder extends y_2 {
+    public TextAlignmentPropBuilder(A_2 defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -6,10 +6,10 @@ import androidx.wear.protolayout.protobuf.c0_2;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class DividerProto extends A_2 {
+public final class ArcLayoutElement extends A_2 {
     public static final int ADAPTER_FIELD_NUMBER = 4;
     public static final int DASHED_LINE_FIELD_NUMBER = 5;
-    private static final DividerProto DEFAULT_INSTANCE;
+    private static final ArcLayoutElement DEFAULT_INSTANCE;
     public static final int LINE_FIELD_NUMBER = 2;
     private static volatile Z_2 PARSER = null;
     public static final int SPACER_FIELD_NUMBER = 3;
@@ -18,9 +18,9 @@ public final class DividerProto extends A_2 {
     private int innerCase_ = 0;
 
     static {
-        DividerProto dividerProto = new DividerProto();
-        DEFAULT_INSTANCE = dividerProto;
-        A_2.o(DividerProto.class, dividerProto);
+        ArcLayoutElement arcLayoutElement = new ArcLayoutElement();
+        DEFAULT_INSTANCE = arcLayoutElement;
+        A_2.o(ArcLayoutElement.class, arcLayoutElement);
     }
 
     @Override // androidx.wear.protolayout.protobuf.A_2
@@ -33,15 +33,15 @@ public final class DividerProto extends A_2 {
             case 2:
                 return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", Text.class, Line.class, Spacer.class, RotatingContent.class, DashedLine.class});
             case 3:
-                return new DividerProto();
+                return new ArcLayoutElement();
             case 4:
-                return new DividerBuilder(DEFAULT_INSTANCE);
+                return new ArcLayoutElementBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Z_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (DividerProto.class) {
+                    synchronized (ArcLayoutElement.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new z_2();

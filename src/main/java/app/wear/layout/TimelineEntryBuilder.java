@@ -3,8 +3,8 @@ package app.wear.layout;
 import androidx.wear.protolayout.protobuf.A_2;
 import androidx.wear.protolayout.protobuf.y_2;
 
-public final class DividerBuilder extends y_2 {
-    public DividerBuilder(A_2 defaultInstance) {
+public final class TimelineEntryBuilder extends y_2 {
+    public TimelineEntryBuilder(A_2 defaultInstance) {
         super(defaultInstance);
     }
 }
