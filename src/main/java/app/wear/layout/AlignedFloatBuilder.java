@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class AlignedFloatBuilder extends y_2 {
+public final class AlignedFloatBuilder extends Builder {
    public AlignedFloatBuilder(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }

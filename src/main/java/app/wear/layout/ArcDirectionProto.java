@@ -1,28 +1,28 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class ArcDirectionProto extends A_2 {
+public final class ArcDirectionProto extends GeneratedMessageLite {
     private static final ArcDirectionProto DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
     static {
         ArcDirectionProto arcDirectionProto = new ArcDirectionProto();
         DEFAULT_INSTANCE = arcDirectionProto;
-        A_2.o(ArcDirectionProto.class, arcDirectionProto);
+        GeneratedMessageLite.registerDefaultInstance(ArcDirectionProto.class, arcDirectionProto);
     }
 
     public static ArcDirectionProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (MethodToInvoke.a(i)) {
             case 0:
@@ -30,7 +30,7 @@ public final class ArcDirectionProto extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"value_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_"});
             case 3:
                 return new ArcDirectionProto();
             case 4:
@@ -38,7 +38,7 @@ public final class ArcDirectionProto extends A_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ArcDirectionProto.class) {
                         parser = PARSER;

@@ -1,17 +1,17 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class ArcLayoutElement extends A_2 {
+public final class ArcLayoutElement extends GeneratedMessageLite {
     public static final int ADAPTER_FIELD_NUMBER = 4;
     public static final int DASHED_LINE_FIELD_NUMBER = 5;
     private static final ArcLayoutElement DEFAULT_INSTANCE;
     public static final int LINE_FIELD_NUMBER = 2;
-    private static volatile Z_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SPACER_FIELD_NUMBER = 3;
     public static final int TEXT_FIELD_NUMBER = 1;
     private Object inner_;
@@ -20,10 +20,10 @@ public final class ArcLayoutElement extends A_2 {
     static {
         ArcLayoutElement arcLayoutElement = new ArcLayoutElement();
         DEFAULT_INSTANCE = arcLayoutElement;
-        A_2.o(ArcLayoutElement.class, arcLayoutElement);
+        GeneratedMessageLite.registerDefaultInstance(ArcLayoutElement.class, arcLayoutElement);
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (MethodToInvoke.a(i)) {
             case 0:
@@ -31,7 +31,7 @@ public final class ArcLayoutElement extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", Text.class, Line.class, Spacer.class, RotatingContent.class, DashedLine.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", Text.class, Line.class, Spacer.class, RotatingContent.class, DashedLine.class});
             case 3:
                 return new ArcLayoutElement();
             case 4:
@@ -39,7 +39,7 @@ public final class ArcLayoutElement extends A_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ArcLayoutElement.class) {
                         parser = PARSER;

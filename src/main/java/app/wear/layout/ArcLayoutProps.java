@@ -1,10 +1,10 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.D_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.b0_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.ProtobufArrayList;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 
 /**
@@ -12,7 +12,7 @@ import androidx.wear.protolayout.protobuf.z_2;
  * Layout properties of an arc.
  * </pre>
  */
-public final class ArcLayoutProps extends A_2 {
+public final class ArcLayoutProps extends GeneratedMessageLite {
     /**
      * <pre>
      * The angle to anchor the arc at.
@@ -32,7 +32,7 @@ public final class ArcLayoutProps extends A_2 {
      */
     public static final int VERTICAL_ALIGN_FIELD_NUMBER = 4;
     private static final ArcLayoutProps DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
     /**
      * <pre>
      * Modifiers of the arc.
@@ -55,7 +55,7 @@ public final class ArcLayoutProps extends A_2 {
 
     static {
         DEFAULT_INSTANCE = new ArcLayoutProps();
-        A_2.o(ArcLayoutProps.class,
+        GeneratedMessageLite.registerDefaultInstance(ArcLayoutProps.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -66,15 +66,15 @@ public final class ArcLayoutProps extends A_2 {
     private Modifiers modifiers_;
     private AngularFloatValue maxAngle_;
     private VerticalAlignmentProp verticalAlign_;
-    private D_2 contents_ =
-            b0_2.g;
+    private ProtobufList contents_ =
+            ProtobufArrayList.EMPTY_LIST;
 
     /**
      * <pre>
      *  List of children of the arc.
      * </pre>
      */
-    public final D_2 getContents() {
+    public final ProtobufList getContents() {
         return this.contents_;
     }
 
@@ -231,7 +231,7 @@ public final class ArcLayoutProps extends A_2 {
                         "maxAngle_", "arcDirection_",};
                 String info =
                         "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -244,7 +244,7 @@ public final class ArcLayoutProps extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ArcLayoutProps.class) {
                         parser = PARSER;

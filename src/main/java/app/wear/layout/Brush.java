@@ -1,13 +1,13 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import brush.ArcAnchorPropBuilder;
 import util.ProtoMethods;
 
-public final class Brush extends A_2 {
+public final class Brush extends GeneratedMessageLite {
     public static final int LINEAR_GRADIENT_FIELD_NUMBER = 2;
     public static final int SWEEP_GRADIENT_FIELD_NUMBER = 1;
     private static final Brush DEFAULT_INSTANCE;
@@ -18,7 +18,7 @@ public final class Brush extends A_2 {
     static {
         Brush brush = new Brush();
         DEFAULT_INSTANCE = brush;
-        A_2.o(Brush.class, brush);
+        GeneratedMessageLite.registerDefaultInstance(Brush.class, brush);
     }
 
     public final boolean hasSweepGradient() {
@@ -51,7 +51,7 @@ public final class Brush extends A_2 {
     }
 
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (ProtoMethods.ordinal(i)) {
             case 0:
@@ -59,7 +59,7 @@ public final class Brush extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", SweepGradient.class, LinearGradient.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"inner_", "innerCase_", SweepGradient.class, LinearGradient.class});
             case 3:
                 return new Brush();
             case 4:

@@ -1,12 +1,12 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.ProtoMethods;
 
-public final class Clickable extends A_2 {
+public final class Clickable extends GeneratedMessageLite {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int MINIMUM_CLICKABLE_HEIGHT_FIELD_NUMBER = 4;
     public static final int MINIMUM_CLICKABLE_WIDTH_FIELD_NUMBER = 3;
@@ -25,11 +25,11 @@ public final class Clickable extends A_2 {
     static {
         Clickable newClickable = new Clickable();
         DEFAULT_INSTANCE = newClickable;
-        A_2.o(Clickable.class, newClickable);
+        GeneratedMessageLite.registerDefaultInstance(Clickable.class, newClickable);
     }
 
     public static ClickableBuilder newBuilder() {
-        return (ClickableBuilder) DEFAULT_INSTANCE.d();
+        return (ClickableBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     public static void setId(Clickable clickable, String id) {
         clickable.getClass();
@@ -92,7 +92,7 @@ public final class Clickable extends A_2 {
     }
     
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (ProtoMethods.ordinal(i)) {
             case 0:
@@ -100,7 +100,7 @@ public final class Clickable extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"optionalVisualFeedbackEnabled_", "optionalVisualFeedbackEnabledCase_", "bitField0_", "id_", "onClick_", "minimumClickableWidth_", "minimumClickableHeight_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"optionalVisualFeedbackEnabled_", "optionalVisualFeedbackEnabledCase_", "bitField0_", "id_", "onClick_", "minimumClickableWidth_", "minimumClickableHeight_"});
             case 3:
                 return new Clickable();
             case 4:

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.P_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.MapFieldLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import java.util.Collections;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Information about the most recently clicked element.
  * </pre>
  */
-public final class ClickableState extends A_2 {
+public final class ClickableState extends GeneratedMessageLite {
     /**
      * <pre>
      * Mapping between a clickable ID -> value.
@@ -22,16 +22,16 @@ public final class ClickableState extends A_2 {
     public static final int ID_TO_VALUE_FIELD_NUMBER = 2;
     public static final int LAST_CLICKABLE_ID_FIELD_NUMBER = 1;
     private static final ClickableState DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ClickableState();
-        A_2.o(ClickableState.class,
+        GeneratedMessageLite.registerDefaultInstance(ClickableState.class,
                 DEFAULT_INSTANCE);
     }
 
-    private P_2 idToValue_ =
-            P_2.e;
+    private MapFieldLite idToValue_ =
+            MapFieldLite.EMPTY_MAP_FIELD;
     private String lastClickableId_ = "";
 
     public static ClickableState getDefaultInstance() {
@@ -70,7 +70,7 @@ public final class ClickableState extends A_2 {
                 Object[] objects = {"lastClickableId_",
                         "idToValue_", ArcAnchorMapEntry.ENTRY,};
                 String info = "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class ClickableState extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClickableState.class) {
                         parser = PARSER;

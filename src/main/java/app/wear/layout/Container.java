@@ -1,15 +1,15 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.D_2;
+import androidx.wear.protolayout.protobuf.AbstractProtobufList;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
 import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.b0_2;
-import androidx.wear.protolayout.protobuf.b_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.ProtobufArrayList;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.ProtoMethods;
 
-public final class Container extends A_2 {
+public final class Container extends GeneratedMessageLite {
     public static final int CONTENTS_FIELD_NUMBER = 1;
     public static final int HEIGHT_FIELD_NUMBER = 2;
     public static final int HORIZONTAL_ALIGNMENT_FIELD_NUMBER = 4;
@@ -24,29 +24,29 @@ public final class Container extends A_2 {
     private Modifiers modifiers_;
     private VerticalAlignmentProp verticalAlignment_;
     private Dimension width_;
-    private D_2 contents_ = b0_2.g;
+    private ProtobufList contents_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         Container container = new Container();
         DEFAULT_INSTANCE = container;
-        A_2.o(Container.class, container);
+        GeneratedMessageLite.registerDefaultInstance(Container.class, container);
     }
 
     public static ContainerBuilder newBuilder() {
-        return (ContainerBuilder) DEFAULT_INSTANCE.d();
+        return (ContainerBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     public static void addContents(Container container, ContentElement value) {
         container.getClass();
         value.getClass();
-        D_2 contents = container.contents_;
+        ProtobufList contents = container.contents_;
         // Copy the list before the first write if it is not mutable.
-        if (!((b_2) contents).d) {
-            container.contents_ = A_2.k(contents);
+        if (!((AbstractProtobufList) contents).isMutable) {
+            container.contents_ = GeneratedMessageLite.mutableCopy(contents);
         }
         container.contents_.add(value);
     }
 
-    public final D_2 getContentsList() {
+    public final ProtobufList getContentsList() {
         return this.contents_;
     }
 
@@ -140,7 +140,7 @@ public final class Container extends A_2 {
     }
 
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (ProtoMethods.ordinal(i)) {
             case 0:
@@ -148,7 +148,7 @@ public final class Container extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contents_", ContentElement.class, "height_", "width_", "horizontalAlignment_", "verticalAlignment_", "modifiers_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contents_", ContentElement.class, "height_", "width_", "horizontalAlignment_", "verticalAlignment_", "modifiers_"});
             case 3:
                 return new Container();
             case 4:

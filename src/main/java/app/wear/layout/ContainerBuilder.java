@@ -1,9 +1,9 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class ContainerBuilder extends y_2 {
-    public ContainerBuilder(androidx.wear.protolayout.protobuf.A_2 defaultInstance) {
+public final class ContainerBuilder extends Builder {
+    public ContainerBuilder(androidx.wear.protolayout.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,12 +1,12 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.ProtoMethods;
 
-public final class Corners extends A_2 {
+public final class Corners extends GeneratedMessageLite {
     public static final int BOTTOM_LEFT_RADIUS_FIELD_NUMBER = 5;
     public static final int BOTTOM_RIGHT_RADIUS_FIELD_NUMBER = 4;
     public static final int RADIUS_FIELD_NUMBER = 1;
@@ -24,11 +24,11 @@ public final class Corners extends A_2 {
     static {
         Corners corners = new Corners();
         DEFAULT_INSTANCE = corners;
-        A_2.o(Corners.class, corners);
+        GeneratedMessageLite.registerDefaultInstance(Corners.class, corners);
     }
 
     public static CornersBuilder newBuilder() {
-        return (CornersBuilder) DEFAULT_INSTANCE.d();
+        return (CornersBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final AlignedFloatValue getRadius() {
@@ -92,7 +92,7 @@ public final class Corners extends A_2 {
     }
 
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (ProtoMethods.ordinal(i)) {
             case 0:
@@ -100,7 +100,7 @@ public final class Corners extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "radius_", "topLeftRadius_", "topRightRadius_", "bottomRightRadius_", "bottomLeftRadius_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "radius_", "topLeftRadius_", "topRightRadius_", "bottomRightRadius_", "bottomLeftRadius_"});
             case 3:
                 return new Corners();
             case 4:

@@ -1,10 +1,10 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class DimensionBuilder extends y_2 {
-    public DimensionBuilder(A_2 defaultInstance) {
+public final class DimensionBuilder extends Builder {
+    public DimensionBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,8 +1,8 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.AbstractProtobufList;
-import androidx.wear.protolayout.protobuf.D_2;
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.ProtobufArrayList;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
@@ -13,9 +13,9 @@ import util.EnumUnboxing;
 public final class ElementNode extends GeneratedMessageLite {
     public static void addChildNodes(ElementNode node, ElementNode value) {
         value.getClass();
-        D_2 childNodes = node.childNodes_;
+        ProtobufList childNodes = node.childNodes_;
         // Copy the list before adding when it is no longer mutable.
-        if (!((AbstractProtobufList) childNodes).d) {
+        if (!((AbstractProtobufList) childNodes).isMutable) {
             node.childNodes_ = GeneratedMessageLite.mutableCopy(childNodes);
         }
         node.childNodes_.add(value);
@@ -23,7 +23,7 @@ public final class ElementNode extends GeneratedMessageLite {
 
     public static final int CHILD_NODES_FIELD_NUMBER = 4;
 
-    private D_2 childNodes_ = ProtobufArrayList.g;
+    private ProtobufList childNodes_ = ProtobufArrayList.EMPTY_LIST;
 
     public static final int CHILD_NODES_VALUE_FIELD_NUMBER = 3;
 
@@ -54,10 +54,10 @@ public final class ElementNode extends GeneratedMessageLite {
     }
 
     public static ElementNodeBuilder newBuilder() {
-        return (ElementNodeBuilder) DEFAULT_INSTANCE.d();
+        return (ElementNodeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final D_2 getChildNodesList() {
+    public final ProtobufList getChildNodesList() {
         return childNodes_;
     }
 

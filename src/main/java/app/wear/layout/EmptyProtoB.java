@@ -1,12 +1,12 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.ProtoMethods;
 
-public final class EmptyProtoB extends A_2 {
+public final class EmptyProtoB extends GeneratedMessageLite {
     public static final int DEFAULT_TAG = 0;
     private static final EmptyProtoB DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -14,10 +14,10 @@ public final class EmptyProtoB extends A_2 {
     static {
         EmptyProtoB emptyProtoB = new EmptyProtoB();
         DEFAULT_INSTANCE = emptyProtoB;
-        A_2.o(EmptyProtoB.class, emptyProtoB);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProtoB.class, emptyProtoB);
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (ProtoMethods.ordinal(i)) {
             case 0:
@@ -25,7 +25,7 @@ public final class EmptyProtoB extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyProtoB();
             case 4:

@@ -1,14 +1,14 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 
 /**
  * Whether to exclude font padding from the text bounds.
  */
-public final class ExcludeFontPadding extends A_2 {
+public final class ExcludeFontPadding extends GeneratedMessageLite {
     /**
      * <pre>
      * Whether the font padding should be excluded from the text bounds.
@@ -16,11 +16,11 @@ public final class ExcludeFontPadding extends A_2 {
      */
     public static final int EXCLUDE_FONT_PADDING_FIELD_NUMBER = 1;
     private static final ExcludeFontPadding DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ExcludeFontPadding();
-        A_2.o(ExcludeFontPadding.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExcludeFontPadding.class, DEFAULT_INSTANCE);
     }
 
     private boolean excludeFontPadding_;
@@ -35,7 +35,7 @@ public final class ExcludeFontPadding extends A_2 {
     }
 
     public static ExcludeFontPaddingBuilder newBuilder() {
-        return (ExcludeFontPaddingBuilder) (DEFAULT_INSTANCE.d());
+        return (ExcludeFontPaddingBuilder) (DEFAULT_INSTANCE.createBuilder());
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ExcludeFontPadding extends A_2 {
             case 2: {
                 Object[] objects = {"excludeFontPadding_",};
                 String info = "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class ExcludeFontPadding extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExcludeFontPadding.class) {
                         parser = PARSER;

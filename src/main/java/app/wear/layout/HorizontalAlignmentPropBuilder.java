@@ -1,10 +1,10 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class HorizontalAlignmentPropBuilder extends y_2 {
-    public HorizontalAlignmentPropBuilder(A_2 instance) {
+public final class HorizontalAlignmentPropBuilder extends Builder {
+    public HorizontalAlignmentPropBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 }

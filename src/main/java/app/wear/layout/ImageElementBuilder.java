@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class ImageElementBuilder extends y_2 {
+public final class ImageElementBuilder extends Builder {
    public ImageElementBuilder(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }

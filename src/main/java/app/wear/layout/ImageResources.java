@@ -13,13 +13,13 @@ import util.EnumUnboxing;
 public final class ImageResources extends GeneratedMessageLite {
     public static final int ID_TO_IMAGE_FIELD_NUMBER = 2;
 
-    private MapFieldLite idToImage_ = MapFieldLite.e;
+    private MapFieldLite idToImage_ = MapFieldLite.EMPTY_MAP_FIELD;
 
     /** @return The id-to-image map, copied first if it is no longer mutable. */
     public static MapFieldLite internalGetMutableIdToImage(ImageResources resources) {
         MapFieldLite idToImage = resources.idToImage_;
-        if (!idToImage.d) {
-            resources.idToImage_ = idToImage.c();
+        if (!idToImage.isMutable) {
+            resources.idToImage_ = idToImage.mutableCopy();
         }
         return resources.idToImage_;
     }
@@ -39,7 +39,7 @@ public final class ImageResources extends GeneratedMessageLite {
     }
 
     public static ImageResourcesBuilder newBuilder() {
-        return (ImageResourcesBuilder) DEFAULT_INSTANCE.d();
+        return (ImageResourcesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /** @return An unmodifiable view of the id-to-image map. */

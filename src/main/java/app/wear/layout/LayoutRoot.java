@@ -18,7 +18,7 @@ public final class LayoutRoot extends GeneratedMessageLite {
     }
 
     public static LayoutRootBuilder newBuilder() {
-        return (LayoutRootBuilder) DEFAULT_INSTANCE.d();
+        return (LayoutRootBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
 /** Builder for {@link LayoutRoot}. */
-public final class LayoutRootBuilder extends y_2 {
+public final class LayoutRootBuilder extends Builder {
     public LayoutRootBuilder(GeneratedMessageLite message) {
         super(message);
     }

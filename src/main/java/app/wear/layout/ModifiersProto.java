@@ -1,15 +1,15 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class ModifiersProto extends A_2 {
+public final class ModifiersProto extends GeneratedMessageLite {
     public static final int CLICKABLE_FIELD_NUMBER = 1;
     private static final ModifiersProto DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int OPACITY_FIELD_NUMBER = 4;
     public static final int SEMANTICS_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -20,14 +20,14 @@ public final class ModifiersProto extends A_2 {
     static {
         ModifiersProto modifiersProto = new ModifiersProto();
         DEFAULT_INSTANCE = modifiersProto;
-        A_2.o(ModifiersProto.class, modifiersProto);
+        GeneratedMessageLite.registerDefaultInstance(ModifiersProto.class, modifiersProto);
     }
 
     public static ModifiersProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (MethodToInvoke.a(i)) {
             case 0:
@@ -35,7 +35,7 @@ public final class ModifiersProto extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "clickable_", "semantics_", "opacity_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "clickable_", "semantics_", "opacity_"});
             case 3:
                 return new ModifiersProto();
             case 4:
@@ -43,7 +43,7 @@ public final class ModifiersProto extends A_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ModifiersProto.class) {
                         parser = PARSER;

@@ -1,8 +1,8 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 
 /**
@@ -10,7 +10,7 @@ import androidx.wear.protolayout.protobuf.z_2;
  * A wrapper for content that can be rotated.
  * </pre>
  */
-public final class RotatingContent extends A_2 {
+public final class RotatingContent extends GeneratedMessageLite {
     /**
      * <pre>
      * The content to render.
@@ -24,11 +24,11 @@ public final class RotatingContent extends A_2 {
      * </pre>
      */
     public static final int ROTATE_CONTENTS_FIELD_NUMBER = 2;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new RotatingContent();
-        A_2.o(RotatingContent.class,
+        GeneratedMessageLite.registerDefaultInstance(RotatingContent.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -107,7 +107,7 @@ public final class RotatingContent extends A_2 {
                         "rotateContents_",};
                 String info =
                         "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -120,7 +120,7 @@ public final class RotatingContent extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RotatingContent.class) {
                         parser = PARSER;

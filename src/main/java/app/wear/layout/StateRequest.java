@@ -23,7 +23,7 @@ public final class StateRequest extends GeneratedMessageLite {
     }
 
     public static StateRequestBuilder newBuilder() {
-        return (StateRequestBuilder) DEFAULT_INSTANCE.d();
+        return (StateRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static StateRequest getDefaultInstance() {

@@ -1,10 +1,10 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
 /** Builder for {@link StateRequest}. */
-public final class StateRequestBuilder extends y_2 {
+public final class StateRequestBuilder extends Builder {
     public StateRequestBuilder(GeneratedMessageLite message) {
         super(message);
     }

@@ -1,21 +1,21 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class TextAlignmentProp extends A_2 {
+public final class TextAlignmentProp extends GeneratedMessageLite {
     private static final TextAlignmentProp DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
     static {
         TextAlignmentProp textAlignmentProp = new TextAlignmentProp();
         DEFAULT_INSTANCE = textAlignmentProp;
-        A_2.o(TextAlignmentProp.class, textAlignmentProp);
+        GeneratedMessageLite.registerDefaultInstance(TextAlignmentProp.class, textAlignmentProp);
     }
 
     public static void setValue(TextAlignmentProp textAlignmentProp, TextAlignment textAlignment) {
@@ -28,10 +28,10 @@ public final class TextAlignmentProp extends A_2 {
     }
 
     public static TextAlignmentPropBuilder newBuilder() {
-        return (TextAlignmentPropBuilder) DEFAULT_INSTANCE.d();
+        return (TextAlignmentPropBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (MethodToInvoke.a(i)) {
             case 0:
@@ -39,7 +39,7 @@ public final class TextAlignmentProp extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"value_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_"});
             case 3:
                 return new TextAlignmentProp();
             case 4:
@@ -47,7 +47,7 @@ public final class TextAlignmentProp extends A_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextAlignmentProp.class) {
                         parser = PARSER;

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.y_2;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.EnumUnboxing;
 
@@ -86,7 +86,7 @@ public final class TextElement extends GeneratedMessageLite {
     }
 
     public static TextElementBuilder newBuilder() {
-        return (TextElementBuilder) DEFAULT_INSTANCE.d();
+        return (TextElementBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /** Merges the value into the current text, or sets it when no text is set yet. */
@@ -95,9 +95,9 @@ public final class TextElement extends GeneratedMessageLite {
         TextContent text = element.text_;
         if (text != null
                 && text != TextContent.getDefaultInstance()) {
-            y_2 builder = TextContent.newBuilder(element.text_);
-            builder.d(value);
-            element.text_ = (TextContent) builder.b();
+            Builder builder = TextContent.newBuilder(element.text_);
+            builder.mergeFrom(value);
+            element.text_ = (TextContent) builder.buildPartial();
         } else {
             element.text_ = value;
         }

@@ -1,8 +1,8 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 
 /**
@@ -10,9 +10,9 @@ import androidx.wear.protolayout.protobuf.z_2;
  * A property value that wraps an enum.
  * </pre>
  */
-public final class TextOverflowProp extends A_2 {
+public final class TextOverflowProp extends GeneratedMessageLite {
     private static final TextOverflowProp DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
     /**
      * <pre>
      * The value of the enum property.
@@ -22,7 +22,7 @@ public final class TextOverflowProp extends A_2 {
 
     static {
         DEFAULT_INSTANCE = new TextOverflowProp();
-        A_2.o(TextOverflowProp.class,
+        GeneratedMessageLite.registerDefaultInstance(TextOverflowProp.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class TextOverflowProp extends A_2 {
     }
 
     public static TextOverflowPropBuilder newBuilder() {
-        return (TextOverflowPropBuilder) (DEFAULT_INSTANCE.d());
+        return (TextOverflowPropBuilder) (DEFAULT_INSTANCE.createBuilder());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class TextOverflowProp extends A_2 {
             case 2: {
                 Object[] objects = {"value_",};
                 String info = "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -84,7 +84,7 @@ public final class TextOverflowProp extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextOverflowProp.class) {
                         parser = PARSER;

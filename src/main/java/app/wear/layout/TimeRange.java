@@ -1,8 +1,8 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 
 /**
@@ -10,7 +10,7 @@ import androidx.wear.protolayout.protobuf.z_2;
  * An interval with a start and an end instant.
  * </pre>
  */
-public final class TimeRange extends A_2 {
+public final class TimeRange extends GeneratedMessageLite {
     /**
      * <pre>
      * End of the time interval in millis.
@@ -18,7 +18,7 @@ public final class TimeRange extends A_2 {
      */
     public static final int END_MILLIS_FIELD_NUMBER = 2;
     private static final TimeRange DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
     /**
      * <pre>
      * Start of the time interval in millis.
@@ -28,7 +28,7 @@ public final class TimeRange extends A_2 {
 
     static {
         DEFAULT_INSTANCE = new TimeRange();
-        A_2.o(TimeRange.class,
+        GeneratedMessageLite.registerDefaultInstance(TimeRange.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -73,7 +73,7 @@ public final class TimeRange extends A_2 {
                 Object[] objects = {"startMillis_",
                         "endMillis_",};
                 String info = "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -86,7 +86,7 @@ public final class TimeRange extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeRange.class) {
                         parser = PARSER;

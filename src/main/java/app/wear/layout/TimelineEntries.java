@@ -1,11 +1,11 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.D_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.b0_2;
-import androidx.wear.protolayout.protobuf.b_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.AbstractProtobufList;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.ProtobufArrayList;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import java.util.Objects;
 
@@ -14,26 +14,26 @@ import java.util.Objects;
  * A container for timeline entries.
  * </pre>
  */
-public final class TimelineEntries extends A_2 {
+public final class TimelineEntries extends GeneratedMessageLite {
     private static final TimelineEntries DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int TIMELINE_ENTRIES_FIELD_NUMBER = 1;
 
     static {
         DEFAULT_INSTANCE = new TimelineEntries();
-        A_2.o(TimelineEntries.class,
+        GeneratedMessageLite.registerDefaultInstance(TimelineEntries.class,
                 DEFAULT_INSTANCE);
     }
 
-    private D_2 timelineEntries_ =
-            b0_2.g;
+    private ProtobufList timelineEntries_ =
+            ProtobufArrayList.EMPTY_LIST;
 
     /**
      * <pre>
      * List of timeline entries.
      * </pre>
      */
-    public final D_2 getTimelineEntriesList() {
+    public final ProtobufList getTimelineEntriesList() {
         return this.timelineEntries_;
     }
 
@@ -42,7 +42,7 @@ public final class TimelineEntries extends A_2 {
     }
 
     public static TimelineEntriesBuilder newBuilder() {
-        return (TimelineEntriesBuilder) (DEFAULT_INSTANCE.d());
+        return (TimelineEntriesBuilder) (DEFAULT_INSTANCE.createBuilder());
     }
 
     /**
@@ -56,11 +56,11 @@ public final class TimelineEntries extends A_2 {
                                         TimelineEntry value) {
         Objects.requireNonNull(value);
         {
-            D_2 tmp = propBuilder.timelineEntries_;
+            ProtobufList tmp = propBuilder.timelineEntries_;
             // Copy the list first when it is not mutable.
-            if (!((b_2) tmp).d) {
+            if (!((AbstractProtobufList) tmp).isMutable) {
                 propBuilder.timelineEntries_ =
-                        A_2.k(tmp);
+                        GeneratedMessageLite.mutableCopy(tmp);
             }
         }
         propBuilder.timelineEntries_.add(value);
@@ -78,7 +78,7 @@ public final class TimelineEntries extends A_2 {
                 Object[] objects = {"timelineEntries_",
                         TimelineEntry.class,};
                 String info = "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class TimelineEntries extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimelineEntries.class) {
                         parser = PARSER;

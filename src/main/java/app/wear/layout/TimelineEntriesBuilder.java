@@ -1,10 +1,10 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class TimelineEntriesBuilder extends y_2 {
-    public TimelineEntriesBuilder(A_2 instance) {
+public final class TimelineEntriesBuilder extends Builder {
+    public TimelineEntriesBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 }

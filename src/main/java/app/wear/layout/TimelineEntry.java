@@ -1,15 +1,15 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
-public final class TimelineEntry extends A_2 {
+public final class TimelineEntry extends GeneratedMessageLite {
     private static final TimelineEntry DEFAULT_INSTANCE;
     public static final int LAYOUT_FIELD_NUMBER = 2;
-    private static volatile Z_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VALIDITY_FIELD_NUMBER = 1;
     private int bitField0_;
     private Layout layout_;
@@ -18,7 +18,7 @@ public final class TimelineEntry extends A_2 {
     static {
         TimelineEntry timelineEntry = new TimelineEntry();
         DEFAULT_INSTANCE = timelineEntry;
-        A_2.o(TimelineEntry.class, timelineEntry);
+        GeneratedMessageLite.registerDefaultInstance(TimelineEntry.class, timelineEntry);
     }
 
     public static void setLayout(TimelineEntry proto, Layout layout) {
@@ -29,10 +29,10 @@ public final class TimelineEntry extends A_2 {
     }
 
     public static TimelineEntryBuilder newBuilder() {
-        return (TimelineEntryBuilder) DEFAULT_INSTANCE.d();
+        return (TimelineEntryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (MethodToInvoke.a(i)) {
             case 0:
@@ -40,7 +40,7 @@ public final class TimelineEntry extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "validity_", "layout_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "validity_", "layout_"});
             case 3:
                 return new TimelineEntry();
             case 4:
@@ -48,7 +48,7 @@ public final class TimelineEntry extends A_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimelineEntry.class) {
                         parser = PARSER;

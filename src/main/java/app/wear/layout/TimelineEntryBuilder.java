@@ -1,10 +1,10 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.y_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.Builder;
 
-public final class TimelineEntryBuilder extends y_2 {
-    public TimelineEntryBuilder(A_2 defaultInstance) {
+public final class TimelineEntryBuilder extends Builder {
+    public TimelineEntryBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

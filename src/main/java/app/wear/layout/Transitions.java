@@ -1,14 +1,14 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
-import androidx.wear.protolayout.protobuf.Z_2;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.Parser;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 
 /**
  * Define the enter/exit transitions of the layout.
  */
-public final class Transitions extends A_2 {
+public final class Transitions extends GeneratedMessageLite {
     /**
      * <pre>
      * The enter transition
@@ -22,11 +22,11 @@ public final class Transitions extends A_2 {
      */
     public static final int EXIT_TRANSITION_FIELD_NUMBER = 2;
     private static final Transitions DEFAULT_INSTANCE;
-    private static volatile Z_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new Transitions();
-        A_2.o(Transitions.class,
+        GeneratedMessageLite.registerDefaultInstance(Transitions.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -105,7 +105,7 @@ public final class Transitions extends A_2 {
                         "exitTransition_",};
                 String info =
                         "";
-                return new c0_2(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         info, objects);
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class Transitions extends A_2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Z_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Transitions.class) {
                         parser = PARSER;

@@ -1,12 +1,12 @@
 package app.wear.layout;
 
-import androidx.wear.protolayout.protobuf.A_2;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
 import androidx.wear.protolayout.protobuf.Parser;
-import androidx.wear.protolayout.protobuf.c0_2;
+import androidx.wear.protolayout.protobuf.RawMessageInfo;
 import androidx.wear.protolayout.protobuf.z_2;
 import util.ProtoMethods;
 
-public final class VerticalAlignmentProp extends A_2 {
+public final class VerticalAlignmentProp extends GeneratedMessageLite {
     public static final int VALUE_FIELD_NUMBER = 1;
     private static final VerticalAlignmentProp DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -20,7 +20,7 @@ public final class VerticalAlignmentProp extends A_2 {
     static {
         VerticalAlignmentProp verticalAlignmentProp = new VerticalAlignmentProp();
         DEFAULT_INSTANCE = verticalAlignmentProp;
-        A_2.o(VerticalAlignmentProp.class, verticalAlignmentProp);
+        GeneratedMessageLite.registerDefaultInstance(VerticalAlignmentProp.class, verticalAlignmentProp);
     }
 
     public final VerticalAlignment getValue() {
@@ -33,10 +33,10 @@ public final class VerticalAlignmentProp extends A_2 {
     }
 
     public static VerticalAlignmentPropBuilder newBuilder() {
-        return (VerticalAlignmentPropBuilder) DEFAULT_INSTANCE.d();
+        return (VerticalAlignmentPropBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // androidx.wear.protolayout.protobuf.A_2
+    @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
     public final Object e(int i) {
         switch (ProtoMethods.ordinal(i)) {
             case 0:
@@ -44,7 +44,7 @@ public final class VerticalAlignmentProp extends A_2 {
             case 1:
                 return null;
             case 2:
-                return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"value_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"value_"});
             case 3:
                 return new VerticalAlignmentProp();
             case 4:
