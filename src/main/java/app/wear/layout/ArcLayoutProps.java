@@ -229,10 +229,8 @@ public final class ArcLayoutProps extends GeneratedMessageLite {
                 Object[] objects = {"bitField0_", "contents_",
                         ArcLayoutElement.class, "anchorAngle_", "anchorType_", "verticalAlign_", "modifiers_",
                         "maxAngle_", "arcDirection_",};
-                String info =
-                        "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new ArcLayoutProps();

@@ -44,8 +44,7 @@ public final class BoolProp extends GeneratedMessageLite {
         return null;
       case 2: {
         Object[] os = {"optionalValue_", "optionalValueCase_", "bitField0_", "dynamicValue_"};
-        BoolProp boolProp = DEFAULT_INSTANCE;
-        return new RawMessageInfo(boolProp, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new BoolProp();

@@ -83,8 +83,7 @@ public final class Box extends GeneratedMessageLite {
       case 2: {
         Object[] os = {"bitField0_", "contents_", Content.class, "horizontalAlignment_", "width_", "height_",
             "modifiers_"};
-        Box box = DEFAULT_INSTANCE;
-        return new RawMessageInfo(box, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new Box();

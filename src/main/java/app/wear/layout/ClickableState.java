@@ -69,9 +69,8 @@ public final class ClickableState extends GeneratedMessageLite {
             case 2: {
                 Object[] objects = {"lastClickableId_",
                         "idToValue_", ArcAnchorMapEntry.ENTRY,};
-                String info = "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new ClickableState();

@@ -34,8 +34,7 @@ public final class ColorOffset extends GeneratedMessageLite {
         return null;
       case 2: {
         Object[] os = {"optionalOffset_", "optionalOffsetCase_", "bitField0_", "color_", Offset.class};
-        ColorOffset colorOffset = DEFAULT_INSTANCE;
-        return new RawMessageInfo(colorOffset, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new ColorOffset();

@@ -44,8 +44,7 @@ public final class ColorProp extends GeneratedMessageLite {
         return null;
       case 2: {
         Object[] os = {"optionalArgb_", "optionalArgbCase_", "bitField0_", "dynamicValue_"};
-        ColorProp colorProp = DEFAULT_INSTANCE;
-        return new RawMessageInfo(colorProp, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new ColorProp();

@@ -48,9 +48,8 @@ public final class ExcludeFontPadding extends GeneratedMessageLite {
                 return null;
             case 2: {
                 Object[] objects = {"excludeFontPadding_",};
-                String info = "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new ExcludeFontPadding();

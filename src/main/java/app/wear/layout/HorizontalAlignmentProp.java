@@ -70,9 +70,8 @@ public final class HorizontalAlignmentProp extends GeneratedMessageLite {
                 return null;
             case 2: {
                 Object[] objects = {"value_",};
-                String info = "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new HorizontalAlignmentProp();

@@ -50,8 +50,7 @@ public final class Point extends GeneratedMessageLite {
         return null;
       case 2: {
         Object[] os = {"bitField0_", "x_", "y_"};
-        Point point = DEFAULT_INSTANCE;
-        return new RawMessageInfo(point, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new Point();

@@ -105,10 +105,8 @@ public final class RotatingContent extends GeneratedMessageLite {
             case 2: {
                 Object[] objects = {"bitField0_", "content_",
                         "rotateContents_",};
-                String info =
-                        "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new RotatingContent();

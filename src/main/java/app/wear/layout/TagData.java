@@ -33,8 +33,7 @@ public final class TagData extends GeneratedMessageLite {
         return null;
       case 2: {
         Object[] os = {"tagData_"};
-        TagData tagData = DEFAULT_INSTANCE;
-        return new RawMessageInfo(tagData, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new TagData();

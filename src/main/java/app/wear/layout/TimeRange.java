@@ -72,9 +72,8 @@ public final class TimeRange extends GeneratedMessageLite {
             case 2: {
                 Object[] objects = {"startMillis_",
                         "endMillis_",};
-                String info = "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new TimeRange();

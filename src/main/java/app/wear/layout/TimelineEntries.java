@@ -77,9 +77,8 @@ public final class TimelineEntries extends GeneratedMessageLite {
             case 2: {
                 Object[] objects = {"timelineEntries_",
                         TimelineEntry.class,};
-                String info = "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new TimelineEntries();

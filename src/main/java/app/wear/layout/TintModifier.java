@@ -42,8 +42,7 @@ public final class TintModifier extends GeneratedMessageLite {
         return null;
       case 2: {
         Object[] os = {"bitField0_", "tint_"};
-        TintModifier tintModifier = DEFAULT_INSTANCE;
-        return new RawMessageInfo(tintModifier, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new TintModifier();

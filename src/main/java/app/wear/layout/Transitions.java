@@ -103,10 +103,8 @@ public final class Transitions extends GeneratedMessageLite {
             case 2: {
                 Object[] objects = {"bitField0_", "enterTransition_",
                         "exitTransition_",};
-                String info =
-                        "";
                 return new RawMessageInfo(DEFAULT_INSTANCE,
-                        info, objects);
+                        "", objects);
             }
             case 3: {
                 return new Transitions();

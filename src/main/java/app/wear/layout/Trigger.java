@@ -77,8 +77,7 @@ public final class Trigger extends GeneratedMessageLite {
       case 2: {
         Object[] os = {"inner_", "innerCase_", OnVisibleTrigger.class, OnVisibleOnceTrigger.class,
             OnLoadTrigger.class, OnConditionMetTrigger.class};
-        Trigger trigger = DEFAULT_INSTANCE;
-        return new RawMessageInfo(trigger, "", os);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
       }
       case 3:
         return new Trigger();
