@@ -1,5 +1,11 @@
 package app.functions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +16,9 @@ public final class BinaryHandler implements Function2 {
     public final int flags;
 
     /**
-     * This constructor always gives kind 2, which passes the payload to handler.g.
+     * This constructor always gives kind 2, which passes the payload to handler.invoke.
      */
-    public BinaryHandler(O.e_2 handler, Object payload, int flags) {
+    public BinaryHandler(ComposableLambdaImpl handler, Object payload, int flags) {
         kind = 2;
         this.handler = handler;
         this.payload = payload;
@@ -31,34 +37,34 @@ public final class BinaryHandler implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    G.t0_2 payload = (G.t0_2) this.payload;
-                    O.e_2 handler = (O.e_2) this.handler;
-                    G.r_2 composer = (G.r_2) input;
+                    ProvidedValue payload = (ProvidedValue) this.payload;
+                    ComposableLambdaImpl handler = (ComposableLambdaImpl) this.handler;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // extra must be an Integer, and its value is otherwise unused. The low bit is
-                    // set on flags before G.b_2.t is applied.
-                    G.b_2.a(payload, handler, composer, G.b_2.t(flags | 1));
+                    // set on flags before updateChangedFlags is applied.
+                    CompositionLocalKt.CompositionLocalProvider(payload, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 1:
                 {
-                    G.t0_2[] payloads = (G.t0_2[]) this.payload;
-                    G.r_2 composer = (G.r_2) input;
+                    ProvidedValue[] payloads = (ProvidedValue[]) this.payload;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    // The low bit is set on flags before G.b_2.t is applied.
-                    int bits = G.b_2.t(flags | 1);
-                    G.b_2.b(payloads, this.handler, composer, bits);
+                    // The low bit is set on flags before updateChangedFlags is applied.
+                    int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    CompositionLocalKt.CompositionLocalProvider(payloads, this.handler, composer, bits);
                     break;
                 }
             default:
                 {
-                    O.e_2 handler = (O.e_2) this.handler;
-                    G.r_2 composer = (G.r_2) input;
+                    ComposableLambdaImpl handler = (ComposableLambdaImpl) this.handler;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    // Here the low bit is set on the result of G.b_2.t, not on flags beforehand as
+                    // Here the low bit is set on the result of updateChangedFlags, not on flags beforehand as
                     // in kinds 0 and 1.
-                    int bits = G.b_2.t(flags) | 1;
-                    handler.g(this.payload, composer, bits);
+                    int bits = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
+                    handler.invoke(this.payload, composer, bits);
                     break;
                 }
         }

@@ -1,7 +1,9 @@
 package app.functions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Two wrappers are equal when C2.k_2.a accepts their keys; hashCode needs a non-null key.
+ * Two wrappers are equal when Intrinsics.areEqual accepts their keys; hashCode needs a non-null key.
  */
 public final class KeyWrapper {
     public final G.u_2 key;
@@ -14,7 +16,7 @@ public final class KeyWrapper {
     public final boolean equals(Object other) {
         if (other instanceof KeyWrapper) {
             G.u_2 otherKey = ((KeyWrapper) other).key;
-            if (C2.k_2.a(this.key, otherKey)) {
+            if (Intrinsics.areEqual(this.key, otherKey)) {
                 return true;
             }
         }
