@@ -1,9 +1,11 @@
 package app.wear.ui;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -23,12 +25,11 @@ public final class ProgressArcDrawable extends Drawable {
     public ProgressArcDrawable() {
         this.arcPaint.setAntiAlias(true);
         this.arcPaint.setStyle(Paint.Style.STROKE);
-        ObjectAnimator ofInt = ObjectAnimator.ofInt(this, levelProperty, 0, 10000);
-        this.animator = ofInt;
+        this.animator = ObjectAnimator.ofInt(this, levelProperty, 0, 10000);
         // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so after 10000 the level jumps back
         // to 0.
-        ofInt.setRepeatCount(-1);
-        this.animator.setRepeatMode(1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animator.setRepeatMode(ValueAnimator.RESTART);
         this.animator.setDuration(6000L);
         this.animator.setInterpolator(new LinearInterpolator());
     }
@@ -62,8 +63,7 @@ public final class ProgressArcDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -1 is PixelFormat.TRANSLUCENT.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override // android.graphics.drawable.Drawable
