@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import util.MethodToInvoke;
 
 public final class ArcDirectionProto extends GeneratedMessageLite {
@@ -43,7 +43,7 @@ public final class ArcDirectionProto extends GeneratedMessageLite {
                     synchronized (ArcDirectionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,11 +2,11 @@ package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.AbstractProtobufList;
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Internal;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.ProtobufArrayList;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import app.wear.proto.MethodToInvoke;
 
 /**
@@ -98,7 +98,7 @@ public final class Box extends GeneratedMessageLite {
           synchronized (Box.class) {
             newParser = PARSER;
             if (newParser == null) {
-              newParser = new z_2();
+              newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = newParser;
             }
           }

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import brush.ArcAnchorPropBuilder;
 import util.ProtoMethods;
 
@@ -72,7 +72,7 @@ public final class Brush extends GeneratedMessageLite {
                     synchronized (Brush.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.MapFieldLite;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import java.util.Collections;
 import java.util.Map;
 
@@ -87,7 +87,7 @@ public final class ClickableState extends GeneratedMessageLite {
                     synchronized (ClickableState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new z_2();
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import app.wear.layout.ColorOffsetBuilder;
 import app.wear.proto.MethodToInvoke;
 
@@ -49,7 +49,7 @@ public final class ColorOffset extends GeneratedMessageLite {
           synchronized (ColorOffset.class) {
             newParser = PARSER;
             if (newParser == null) {
-              newParser = new z_2();
+              newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = newParser;
             }
           }

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import app.wear.expression.DynamicColor;
 import app.wear.proto.MethodToInvoke;
 
@@ -59,7 +59,7 @@ public final class ColorProp extends GeneratedMessageLite {
           synchronized (ColorProp.class) {
             newParser = PARSER;
             if (newParser == null) {
-              newParser = new z_2();
+              newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = newParser;
             }
           }

@@ -2,11 +2,11 @@ package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.AbstractProtobufList;
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.ProtobufArrayList;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import util.ProtoMethods;
 
 public final class Container extends GeneratedMessageLite {
@@ -161,7 +161,7 @@ public final class Container extends GeneratedMessageLite {
                     synchronized (Container.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

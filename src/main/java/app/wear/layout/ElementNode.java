@@ -2,11 +2,11 @@ package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.AbstractProtobufList;
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.ProtobufArrayList;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import util.EnumUnboxing;
 
 /** A layout tree node: its type and property values and its child nodes. */
@@ -101,7 +101,7 @@ public final class ElementNode extends GeneratedMessageLite {
                         synchronized (ElementNode.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new z_2();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 
 public final class ImageElement extends GeneratedMessageLite {
    public static final int COLOR_FILTER_FIELD_NUMBER = 6;
@@ -216,7 +216,7 @@ public final class ImageElement extends GeneratedMessageLite {
                synchronized(ImageElement.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new z_2();
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

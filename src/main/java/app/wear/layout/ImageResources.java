@@ -1,10 +1,10 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.MapFieldLite;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import java.util.Collections;
 import java.util.Map;
 import util.EnumUnboxing;
@@ -73,7 +73,7 @@ public final class ImageResources extends GeneratedMessageLite {
                         synchronized (ImageResources.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new z_2();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

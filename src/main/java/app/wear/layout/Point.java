@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import app.wear.proto.MethodToInvoke;
 
 /**
@@ -65,7 +65,7 @@ public final class Point extends GeneratedMessageLite {
           synchronized (Point.class) {
             newParser = PARSER;
             if (newParser == null) {
-              newParser = new z_2();
+              newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = newParser;
             }
           }

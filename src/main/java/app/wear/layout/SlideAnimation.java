@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 
 public final class SlideAnimation extends GeneratedMessageLite {
    public static final int ANIMATION_SPEC_FIELD_NUMBER = 3;
@@ -104,7 +104,7 @@ public final class SlideAnimation extends GeneratedMessageLite {
                synchronized(SlideAnimation.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new z_2();
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,9 +1,9 @@
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 
 /**
  * <pre>
@@ -90,7 +90,7 @@ public final class TimeRange extends GeneratedMessageLite {
                     synchronized (TimeRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new z_2();
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,11 +2,11 @@ package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.AbstractProtobufList;
 import androidx.wear.protolayout.protobuf.GeneratedMessageLite;
+import androidx.wear.protolayout.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import androidx.wear.protolayout.protobuf.Internal.ProtobufList;
 import androidx.wear.protolayout.protobuf.Parser;
 import androidx.wear.protolayout.protobuf.ProtobufArrayList;
 import androidx.wear.protolayout.protobuf.RawMessageInfo;
-import androidx.wear.protolayout.protobuf.z_2;
 import java.util.Objects;
 
 /**
@@ -95,7 +95,7 @@ public final class TimelineEntries extends GeneratedMessageLite {
                     synchronized (TimelineEntries.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new z_2();
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
