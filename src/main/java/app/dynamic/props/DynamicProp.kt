@@ -152,46 +152,46 @@ class DynamicProp(
             19 -> {
                 val op = value as ConcatStringOpMessage
                 val builder = DynamicStringMessage.newBuilder()
-                // builder.c() is called before each write through builder.e in this file; keep
+                // builder.copyOnWrite() is called before each write through builder.instance in this file; keep
                 // that order when adding fields.
-                builder.c()
-                DynamicStringMessage.setConcatOp(builder.e as DynamicStringMessage, op)
+                builder.copyOnWrite()
+                DynamicStringMessage.setConcatOp(builder.instance as DynamicStringMessage, op)
                 // For these kinds extra must be a non-null PropFingerprint, or the cast or toProto
                 // call throws.
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicStringMessage
+                return builder.build() as DynamicStringMessage
             }
             21 -> {
                 val op = value as ConditionalStringOpMessage
                 val builder = DynamicStringMessage.newBuilder()
-                builder.c()
-                DynamicStringMessage.setConditionalOp(builder.e as DynamicStringMessage, op)
+                builder.copyOnWrite()
+                DynamicStringMessage.setConditionalOp(builder.instance as DynamicStringMessage, op)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicStringMessage
+                return builder.build() as DynamicStringMessage
             }
             22 -> {
                 val op = value as FloatFormatOpMessage
                 val builder = DynamicStringMessage.newBuilder()
-                builder.c()
-                DynamicStringMessage.setFloatFormatOp(builder.e as DynamicStringMessage, op)
+                builder.copyOnWrite()
+                DynamicStringMessage.setFloatFormatOp(builder.instance as DynamicStringMessage, op)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicStringMessage
+                return builder.build() as DynamicStringMessage
             }
             23 -> {
                 val op = value as Int32FormatOpMessage
                 val builder = DynamicStringMessage.newBuilder()
-                builder.c()
-                DynamicStringMessage.setInt32FormatOp(builder.e as DynamicStringMessage, op)
+                builder.copyOnWrite()
+                DynamicStringMessage.setInt32FormatOp(builder.instance as DynamicStringMessage, op)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicStringMessage
+                return builder.build() as DynamicStringMessage
             }
             else -> {
                 val source = value as StateStringSourceMessage
                 val builder = DynamicStringMessage.newBuilder()
-                builder.c()
-                DynamicStringMessage.setStateSource(builder.e as DynamicStringMessage, source)
+                builder.copyOnWrite()
+                DynamicStringMessage.setStateSource(builder.instance as DynamicStringMessage, source)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicStringMessage
+                return builder.build() as DynamicStringMessage
             }
         }
     }
@@ -258,23 +258,23 @@ class DynamicProp(
             10 -> {
                 val builder = Content.newBuilder()
                 val container = value as Container
-                builder.c()
-                Content.setContainer(container, builder.e as Content)
-                return builder.a() as Content
+                builder.copyOnWrite()
+                Content.setContainer(container, builder.instance as Content)
+                return builder.build() as Content
             }
             12 -> {
                 val builder = Content.newBuilder()
                 val column = value as ColumnContainer
-                builder.c()
-                Content.setColumn(column, builder.e as Content)
-                return builder.a() as Content
+                builder.copyOnWrite()
+                Content.setColumn(column, builder.instance as Content)
+                return builder.build() as Content
             }
             else -> {
                 val builder = Content.newBuilder()
                 val row = value as RowContainer
-                builder.c()
-                Content.setRow(builder.e as Content, row)
-                return builder.a() as Content
+                builder.copyOnWrite()
+                Content.setRow(builder.instance as Content, row)
+                return builder.build() as Content
             }
         }
     }
@@ -284,50 +284,50 @@ class DynamicProp(
             16 -> {
                 val animatable = value as AnimatableDynamicFloatMessage
                 val builder = DynamicFloatMessage.newBuilder()
-                builder.c()
-                DynamicFloatMessage.setAnimatableDynamic(builder.e as DynamicFloatMessage, animatable)
+                builder.copyOnWrite()
+                DynamicFloatMessage.setAnimatableDynamic(builder.instance as DynamicFloatMessage, animatable)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicFloatMessage
+                return builder.build() as DynamicFloatMessage
             }
             17 -> {
                 val animatable = value as AnimatableFixedFloatMessage
                 val builder = DynamicFloatMessage.newBuilder()
-                builder.c()
-                DynamicFloatMessage.setAnimatableFixed(builder.e as DynamicFloatMessage, animatable)
+                builder.copyOnWrite()
+                DynamicFloatMessage.setAnimatableFixed(builder.instance as DynamicFloatMessage, animatable)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicFloatMessage
+                return builder.build() as DynamicFloatMessage
             }
             18 -> {
                 val op = value as ArithmeticFloatOpMessage
                 val builder = DynamicFloatMessage.newBuilder()
-                builder.c()
-                DynamicFloatMessage.setArithmeticOp(builder.e as DynamicFloatMessage, op)
+                builder.copyOnWrite()
+                DynamicFloatMessage.setArithmeticOp(builder.instance as DynamicFloatMessage, op)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicFloatMessage
+                return builder.build() as DynamicFloatMessage
             }
             20 -> {
                 val op = value as ConditionalFloatOpMessage
                 val builder = DynamicFloatMessage.newBuilder()
-                builder.c()
-                DynamicFloatMessage.setConditionalOp(builder.e as DynamicFloatMessage, op)
+                builder.copyOnWrite()
+                DynamicFloatMessage.setConditionalOp(builder.instance as DynamicFloatMessage, op)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicFloatMessage
+                return builder.build() as DynamicFloatMessage
             }
             24 -> {
                 val op = value as Int32ToFloatOpMessage
                 val builder = DynamicFloatMessage.newBuilder()
-                builder.c()
-                DynamicFloatMessage.setInt32ToFloatOp(builder.e as DynamicFloatMessage, op)
+                builder.copyOnWrite()
+                DynamicFloatMessage.setInt32ToFloatOp(builder.instance as DynamicFloatMessage, op)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicFloatMessage
+                return builder.build() as DynamicFloatMessage
             }
             else -> {
                 val source = value as StateFloatSourceMessage
                 val builder = DynamicFloatMessage.newBuilder()
-                builder.c()
-                DynamicFloatMessage.setStateSource(builder.e as DynamicFloatMessage, source)
+                builder.copyOnWrite()
+                DynamicFloatMessage.setStateSource(builder.instance as DynamicFloatMessage, source)
                 builder.setFingerprint((extra as PropFingerprint).toProto())
-                return builder.a() as DynamicFloatMessage
+                return builder.build() as DynamicFloatMessage
             }
         }
     }
@@ -340,8 +340,8 @@ class DynamicProp(
     fun mergeFrom(j: ContentElement) {
         val f = value as ColumnContainerBuilder
         val content = j.buildLayoutProto()
-        f.c()
-        ColumnContainer.addContents(f.e as ColumnContainer, content)
+        f.copyOnWrite()
+        ColumnContainer.addContents(f.instance as ColumnContainer, content)
         val fingerprint = extra as PropFingerprint
         // The !! throws NullPointerException when j has no fingerprint.
         val d = j.getFingerprint()!!
@@ -370,8 +370,8 @@ class DynamicProp(
     fun addPadding(m: PaddingEntry) {
         val f = value as ModifierSetBuilder
         val padding = m.proto
-        f.c()
-        ModifierSet.setPadding(f.e as ModifierSet, padding)
+        f.copyOnWrite()
+        ModifierSet.setPadding(f.instance as ModifierSet, padding)
         val fingerprint = extra as PropFingerprint
         val b = m.fingerprint
         // Each modifier kind records under its own property id: size 1, alignment 2, weight 3,
@@ -382,8 +382,8 @@ class DynamicProp(
     fun addSize(n: SizeEntry) {
         val f = value as ModifierSetBuilder
         val size = n.proto
-        f.c()
-        ModifierSet.setSize(f.e as ModifierSet, size)
+        f.copyOnWrite()
+        ModifierSet.setSize(f.instance as ModifierSet, size)
         val fingerprint = extra as PropFingerprint
         val b = n.fingerprint
         fingerprint.recordProperty(1, b.aggregateHash())
@@ -394,20 +394,20 @@ class DynamicProp(
         // HorizontalAlignment.forNumber(2) is built fresh on each call, so repeated calls set the
         // same alignment again.
         val horizontalAlignment = HorizontalAlignment.forNumber(2)
-        v.c()
-        HorizontalAlignmentProp.setValueEnum(v.e as HorizontalAlignmentProp, horizontalAlignment)
-        val horizontalAlignmentProp = v.a() as HorizontalAlignmentProp
+        v.copyOnWrite()
+        HorizontalAlignmentProp.setValueEnum(v.instance as HorizontalAlignmentProp, horizontalAlignment)
+        val horizontalAlignmentProp = v.build() as HorizontalAlignmentProp
         val f = value as ColumnContainerBuilder
-        f.c()
-        ColumnContainer.setHorizontalAlignment(f.e as ColumnContainer, horizontalAlignmentProp)
+        f.copyOnWrite()
+        ColumnContainer.setHorizontalAlignment(f.instance as ColumnContainer, horizontalAlignmentProp)
         (extra as PropFingerprint).recordProperty(2, Hashes.combine(1412659592, 31, (0 * 31 + 1) * 31 + 2, 31, 0))
     }
 
     fun addWeight(p: WeightEntry) {
         val f = value as ModifierSetBuilder
         val layoutWeight = p.proto
-        f.c()
-        ModifierSet.setWeight(f.e as ModifierSet, layoutWeight)
+        f.copyOnWrite()
+        ModifierSet.setWeight(f.instance as ModifierSet, layoutWeight)
         val fingerprint = extra as PropFingerprint
         val b = p.fingerprint
         fingerprint.recordProperty(3, b.aggregateHash())
@@ -418,23 +418,23 @@ class DynamicProp(
             7 -> {
                 val r = Dimension.newBuilder()
                 val alignedFloatValue = value as AlignedFloatValue
-                r.c()
-                Dimension.setLinearDimension(r.e as Dimension, alignedFloatValue)
-                return r.a() as Dimension?
+                r.copyOnWrite()
+                Dimension.setLinearDimension(r.instance as Dimension, alignedFloatValue)
+                return r.build() as Dimension?
             }
             8 -> {
                 val r = Dimension.newBuilder()
                 val expanded = value as ExpandedDimension
-                r.c()
-                Dimension.setExpandedDimension(r.e as Dimension, expanded)
-                return r.a() as Dimension?
+                r.copyOnWrite()
+                Dimension.setExpandedDimension(r.instance as Dimension, expanded)
+                return r.build() as Dimension?
             }
             else -> {
                 val r = Dimension.newBuilder()
                 val wrapped = value as WrappedDimension
-                r.c()
-                Dimension.setWrappedDimension(r.e as Dimension, wrapped)
-                return r.a() as Dimension?
+                r.copyOnWrite()
+                Dimension.setWrappedDimension(r.instance as Dimension, wrapped)
+                return r.build() as Dimension?
             }
         }
     }
