@@ -99,16 +99,16 @@ public final class WorkRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public WorkRunnable(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public WorkRunnable(int kind, Object target, Object payload, boolean targetFirst) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
-    public WorkRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.payload = obj;
-        this.target = obj2;
+    public WorkRunnable(int kind, Object payload, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
