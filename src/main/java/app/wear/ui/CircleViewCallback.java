@@ -21,7 +21,7 @@ public final class CircleViewCallback implements Drawable.Callback {
     }
 
     @Override // android.graphics.drawable.Drawable.Callback
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long time) {
     }
 
     @Override // android.graphics.drawable.Drawable.Callback

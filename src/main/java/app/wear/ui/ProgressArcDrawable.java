@@ -47,17 +47,17 @@ public final class ProgressArcDrawable extends Drawable {
         // Position within the current 2000-level cycle, from 0 to 1
         float progress = (level - ((level / 2000) * 2000)) / 2000.0f;
         // Example: level 4500 gives progress 0.25, which is the growing half.
-        boolean z = progress < 0.5f;
+        boolean growing = progress < 0.5f;
         // Adds up to 54 degrees of extra rotation across each 2000-level cycle.
-        float f = progress * 54.0f;
+        float extraRotation = progress * 54.0f;
         // The arc grows during the first half of the cycle and shrinks during the second
-        float sweep = Math.max(1.0f, (z ? interpolator.getInterpolation((progress - 0.0f) / 0.5f) : 1.0f - interpolator.getInterpolation((progress - 0.5f) / 0.5f)) * 306.0f);
+        float sweep = Math.max(1.0f, (growing ? interpolator.getInterpolation((progress - 0.0f) / 0.5f) : 1.0f - interpolator.getInterpolation((progress - 0.5f) / 0.5f)) * 306.0f);
         // Two full turns per 10000 levels, starting from the top (-90). Example: level 2500
         // rotates 180 - 90 + 27 degrees.
-        canvas.rotate((level * 0.0001f * 2.0f * 360.0f) + (-90.0f) + f, this.arcBounds.centerX(), this.arcBounds.centerY());
+        canvas.rotate((level * 0.0001f * 2.0f * 360.0f) + (-90.0f) + extraRotation, this.arcBounds.centerX(), this.arcBounds.centerY());
         // While growing, the arc starts at 0. While shrinking, its end stays at 306 and its start
         // moves toward it. Math.max keeps the sweep at least 1 degree.
-        canvas.drawArc(this.arcBounds, z ? 0.0f : 306.0f - sweep, sweep, false, this.arcPaint);
+        canvas.drawArc(this.arcBounds, growing ? 0.0f : 306.0f - sweep, sweep, false, this.arcPaint);
         canvas.restore();
     }
 
@@ -67,13 +67,13 @@ public final class ProgressArcDrawable extends Drawable {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final boolean onLevelChange(int i) {
+    public final boolean onLevelChange(int level) {
         // Returning true makes Drawable.setLevel redraw on every level change.
         return true;
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     @Override // android.graphics.drawable.Drawable

@@ -20,14 +20,14 @@ public final class ShadowGradient {
     public final RectF bounds = new RectF();
     public final Paint paint = new Paint();
 
-    public ShadowGradient(float f, float f2, float f3) {
-        this.scale = f;
+    public ShadowGradient(float scale, float startRadius, float endRadius) {
+        this.scale = scale;
         this.fraction = 0.0f;
-        this.startRadius = f2;
-        this.endRadius = f3;
+        this.startRadius = startRadius;
+        this.endRadius = endRadius;
         // Scale times zero adds nothing, so this equals what updateShader computes while fraction
         // is 0.
-        this.radius = (f * 0.0f) + (f2 + f3);
+        this.radius = (scale * 0.0f) + (startRadius + endRadius);
         this.paint.setColor(-16777216);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
@@ -39,14 +39,10 @@ public final class ShadowGradient {
      * 4, end 6, scale 10, fraction 0.5 gives radius 15.
      */
     public final void updateShader() {
-        float f = this.startRadius + this.endRadius;
-        float f2 = this.scale;
-        float f3 = this.fraction;
-        float f4 = f + (f2 * f3);
-        this.radius = f4;
+        this.radius = this.startRadius + this.endRadius + (this.scale * this.fraction);
         // RadialGradient rejects a radius of zero or less, so in that case the previous shader
         // stays on the paint.
-        if (f4 > 0.0f) {
+        if (this.radius > 0.0f) {
             this.paint.setShader(new RadialGradient(this.bounds.centerX(), this.bounds.centerY(), this.radius, this.gradientColors, this.gradientStops, Shader.TileMode.MIRROR));
         }
     }

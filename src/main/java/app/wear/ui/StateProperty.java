@@ -12,31 +12,31 @@ import androidx.appcompat.widget.SwitchCompat;
 public final class StateProperty extends Property {
     public final int kind;
 
-    public StateProperty(Class cls, String str, int i) {
-        super(cls, str);
-        this.kind = i;
+    public StateProperty(Class type, String name, int kind) {
+        super(type, name);
+        this.kind = kind;
     }
 
     @Override // android.util.Property
-    public final Object get(Object obj) {
+    public final Object get(Object target) {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(((ProgressArcDrawable) obj).getLevel());
+                return Integer.valueOf(((ProgressArcDrawable) target).getLevel());
             default:
-                return Float.valueOf(((SwitchCompat) obj).A);
+                return Float.valueOf(((SwitchCompat) target).A);
         }
     }
 
     @Override // android.util.Property
-    public final void set(Object obj, Object obj2) {
+    public final void set(Object target, Object value) {
         switch (this.kind) {
             case 0:
-                Drawable progressArcDrawable = (ProgressArcDrawable) obj;
-                progressArcDrawable.setLevel(((Integer) obj2).intValue());
+                Drawable progressArcDrawable = (ProgressArcDrawable) target;
+                progressArcDrawable.setLevel(((Integer) value).intValue());
                 progressArcDrawable.invalidateSelf();
                 return;
             default:
-                ((SwitchCompat) obj).setThumbPosition(((Float) obj2).floatValue());
+                ((SwitchCompat) target).setThumbPosition(((Float) value).floatValue());
                 return;
         }
     }

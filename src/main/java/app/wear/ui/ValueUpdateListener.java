@@ -14,9 +14,9 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final int kind;
     public final Object target;
 
-    public ValueUpdateListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ValueUpdateListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
@@ -36,10 +36,10 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 float floatValue = ((Float) animation.getAnimatedValue()).floatValue();
                 // Maps the animated fraction 0..1 to alpha 0..255, truncating. For example, 0.5
                 // gives 127.
-                int i = (int) (floatValue * 255.0f);
+                int alpha = (int) (floatValue * 255.0f);
                 SwitchViews switchViews = (SwitchViews) this.target;
-                switchViews.primaryDrawable.setAlpha(i);
-                switchViews.secondaryDrawable.setAlpha(i);
+                switchViews.primaryDrawable.setAlpha(alpha);
+                switchViews.secondaryDrawable.setAlpha(alpha);
                 switchViews.hostView.invalidate();
                 return;
         }
