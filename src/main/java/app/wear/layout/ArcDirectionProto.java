@@ -23,8 +23,8 @@ public final class ArcDirectionProto extends GeneratedMessageLite {
     }
 
     @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
-    public final Object e(int i) {
-        switch (MethodToInvoke.a(i)) {
+    public final Object e(int method) {
+        switch (MethodToInvoke.a(method)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -55,12 +55,12 @@ public final class ArcDirectionProto extends GeneratedMessageLite {
     }
 
     public final ArcDirection getDirection() {
-        int i = this.value_;
+        int value = this.value_;
         ArcDirection arcDirection = null;
-        if (i != 0) {
-            if (i == 1) {
+        if (value != 0) {
+            if (value == 1) {
                 arcDirection = ArcDirection.ARC_DIRECTION_CLOCKWISE;
-            } else if (i == 2) {
+            } else if (value == 2) {
                 arcDirection = ArcDirection.ARC_DIRECTION_COUNTER_CLOCKWISE;
             }
         } else {

@@ -24,8 +24,8 @@ public final class ArcLayoutElement extends GeneratedMessageLite {
     }
 
     @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
-    public final Object e(int i) {
-        switch (MethodToInvoke.a(i)) {
+    public final Object e(int method) {
+        switch (MethodToInvoke.a(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -141,8 +141,8 @@ public final class Container extends GeneratedMessageLite {
 
 
     @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
-    public final Object e(int i) {
-        switch (ProtoMethods.ordinal(i)) {
+    public final Object e(int method) {
+        switch (ProtoMethods.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

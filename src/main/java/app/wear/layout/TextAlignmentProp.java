@@ -32,8 +32,8 @@ public final class TextAlignmentProp extends GeneratedMessageLite {
     }
 
     @Override // androidx.wear.protolayout.protobuf.GeneratedMessageLite
-    public final Object e(int i) {
-        switch (MethodToInvoke.a(i)) {
+    public final Object e(int method) {
+        switch (MethodToInvoke.a(method)) {
             case 0:
                 return (byte) 1;
             case 1:
