@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.lordevia.android.shared.MicSource;
 import com.lordevia.android.shared.SonioxLiveSession$Token;
 import com.lordevia.android.shared.SubtitleTurn;
 
@@ -25,12 +26,12 @@ public final class LazyInitializer implements Function0 {
         switch (this.id) {
             case 20:
             case 26:
-                return CaptureSource.Companion.serializer();
+                return MicSource.Companion.serializer();
             case 21:
             case 28:
                 return new ArrayListSerializer(SubtitleTurn.$serializer.INSTANCE);
             case 22:
-                return EnumsKt.createSimpleEnumSerializer("com.lordevia.android.shared.MicSource", CaptureSource.values());
+                return EnumsKt.createSimpleEnumSerializer("com.lordevia.android.shared.MicSource", MicSource.values());
             case 23:
                 return new ArrayListSerializer(SonioxLiveSession$Token.$serializer.INSTANCE);
             case 24:

@@ -3,6 +3,7 @@ package app.audio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.lordevia.android.shared.MicSource;
 import com.lordevia.android.shared.WatchLiveSnapshot;
 
 import kotlin.collections.CollectionsKt;
@@ -16,7 +17,7 @@ public abstract class WatchLiveDefaults {
             StateFlowKt.MutableStateFlow(
                     new WatchLiveSnapshot(
                             StreamPhase.IDLE,
-                            CaptureSource.WATCH,
+                            MicSource.WATCH,
                             "listen:en",
                             false,
                             CollectionsKt.emptyList(),

@@ -90,7 +90,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.audio.CaptureSource
+import com.lordevia.android.shared.MicSource
 import app.audio.Language as LanguageInfo
 import app.audio.LanguageCatalog
 import app.audio.ListenMode
@@ -951,11 +951,11 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     val sessionActive = !idle
     // True only for a live snapshot whose source is the phone. It tints the ring red and is passed
     // to the idle screen to hide the mode toggle.
-    val phoneLive = snapshotState.value.isLive() && snapshotState.value.micSource == CaptureSource.PHONE
+    val phoneLive = snapshotState.value.isLive() && snapshotState.value.micSource == MicSource.PHONE
     val listening = !idle || snapshotState.value.isLive()
     // Precedence is !idle || (live && source == WATCH). A running local session always counts,
     // while a snapshot counts only when it comes from the watch.
-    val watchLive = !idle || snapshotState.value.isLive() && snapshotState.value.micSource == CaptureSource.WATCH
+    val watchLive = !idle || snapshotState.value.isLive() && snapshotState.value.micSource == MicSource.WATCH
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val focusRequester = remember { FocusRequester() }

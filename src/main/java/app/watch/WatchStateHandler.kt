@@ -1,7 +1,7 @@
 package app.watch
 
 import android.content.Context
-import app.audio.CaptureSource
+import com.lordevia.android.shared.MicSource
 import app.audio.SubtitleNodeFinder
 import com.lordevia.android.shared.WatchCommand
 import com.lordevia.android.shared.WatchLiveSnapshot
@@ -27,7 +27,7 @@ class WatchStateHandler(
                 if (snapshot.refusedKey == state.key) {
                     // Phone capture shows a fixed label, and a blank status shows a waiting
                     // placeholder.
-                    if (snapshot.isLive && source == CaptureSource.PHONE) {
+                    if (snapshot.isLive && source == MicSource.PHONE) {
                         text = context.getString(R.string.state_live_on_phone)
                     } else if (text.isBlank()) {
                         text = context.getString(R.string.waiting_subtitles)
@@ -50,7 +50,7 @@ class WatchStateHandler(
             is StoppingKey -> {}
             Idle -> {
                 // Nothing is tracked here, so a listen still running on the watch is stopped.
-                if (snapshot.isLive && source == CaptureSource.WATCH && sessionKey.isNotEmpty()) {
+                if (snapshot.isLive && source == MicSource.WATCH && sessionKey.isNotEmpty()) {
                     SubtitleNodeFinder.sendCommand(
                         context,
                         WatchCommand(2, "STOP_LISTEN", sessionKey),

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lordevia.android.shared.WatchLiveSnapshot;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.WatchLiveDefaults;
 import app.recorder.AudioRecorderManager;
 
@@ -100,7 +100,7 @@ public final class WatchStateHolder {
      */
     public static boolean isPhoneMode() {
         WatchLiveSnapshot snap = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
-        return snap.isLive() && snap.micSource == CaptureSource.PHONE;
+        return snap.isLive() && snap.micSource == MicSource.PHONE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.watch;
 
 import android.content.Context;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.ListenMode;
 import app.audio.Mode;
 import app.audio.SessionModeFactory;
@@ -33,7 +33,7 @@ public final class WatchSurfaceStateBuilder {
         ListenState config = (ListenState) WatchStateHolder.readonlyState.getValue();
 
         // phoneMode = the phone is live and captures audio itself.
-        boolean phoneMode = live.isLive() && live.micSource == CaptureSource.PHONE;
+        boolean phoneMode = live.isLive() && live.micSource == MicSource.PHONE;
 
         // Mode: the watch state's mode first, then the phone's live mode, then the stored one.
         Mode mode = config instanceof StartingKey

@@ -21,7 +21,7 @@ import apiclient.ApiConnection;
 import apiclient.ServiceConnector;
 import apiclient.SignInHelper;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.JsonPrinterConfig;
 import app.audio.WatchLiveDefaults;
 

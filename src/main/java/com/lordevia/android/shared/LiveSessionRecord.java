@@ -6,7 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.audio.CaptureSource;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -41,7 +40,7 @@ public final class LiveSessionRecord {
     public static final Companion Companion = new Companion();
     public final String sessionId;
     public final long startedAtMs;
-    public final CaptureSource micSource;
+    public final MicSource micSource;
     public final int durationSec;
     public final List turns;
     /**
@@ -57,7 +56,7 @@ public final class LiveSessionRecord {
     };
 
     /** Used by the serializer: each bit of {@code mask} marks a property that was present in the input. */
-    public LiveSessionRecord(int mask, String sessionId, long startedAtMs, CaptureSource micSource, int durationSec, List turns) {
+    public LiveSessionRecord(int mask, String sessionId, long startedAtMs, MicSource micSource, int durationSec, List turns) {
         // Value 3 covers the bits for indices 0 and 1, the two required properties. For example,
         // mask 29 (1+4+8+16, all but startedAtMs) gives 29 & 3 = 1 and takes the error path.
         if (3 != (mask & 3)) {
@@ -69,7 +68,7 @@ public final class LiveSessionRecord {
         // WATCH must stay equal to the value serialize leaves out. Otherwise a record holding the
         // omitted value would decode as something else.
         if ((mask & 4) == 0) {
-            this.micSource = CaptureSource.WATCH;
+            this.micSource = MicSource.WATCH;
         } else {
             this.micSource = micSource;
         }
@@ -161,12 +160,12 @@ public final class LiveSessionRecord {
             String sessionId = liveSessionRecord.sessionId;
             List turns = liveSessionRecord.turns;
             int durationSec = liveSessionRecord.durationSec;
-            CaptureSource micSource = liveSessionRecord.micSource;
+            MicSource micSource = liveSessionRecord.micSource;
             output.encodeStringElement(serialDescriptor, 0, sessionId);
             output.encodeLongElement(serialDescriptor, 1, liveSessionRecord.startedAtMs);
             // A value equal to its default is written only when output.x returns true. Otherwise
             // it is omitted and the constructor restores the default on read.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || micSource != CaptureSource.WATCH) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || micSource != MicSource.WATCH) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), micSource);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || durationSec != 0) {
@@ -197,7 +196,7 @@ public final class LiveSessionRecord {
             String sessionId = null;
             boolean reading = true;
             List turns = null;
-            CaptureSource micSource = null;
+            MicSource micSource = null;
             int durationSec = 0;
             long startedAtMs = 0;
             int mask = 0;
@@ -211,7 +210,7 @@ public final class LiveSessionRecord {
                         mask |= 1;
                     } else if (index != 1) {
                         if (index == 2) {
-                            micSource = (CaptureSource) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), micSource);
+                            micSource = (MicSource) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), micSource);
                             mask |= 4;
                         } else if (index == 3) {
                             durationSec = input.decodeIntElement(serialDescriptor, 3);

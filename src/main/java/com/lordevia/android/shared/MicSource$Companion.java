@@ -1,7 +1,5 @@
 package com.lordevia.android.shared;
 
-import app.audio.CaptureSource;
-
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
@@ -9,9 +7,9 @@ import kotlin.Lazy;
 /** Companion of the mic source enum; hands out its cached serializer. */
 public final class MicSource$Companion {
     /**
-     * The cast to Lazy fails with ClassCastException if CaptureSource.$cachedSerializer$delegate holds another type.
+     * The cast to Lazy fails with ClassCastException if MicSource.$cachedSerializer$delegate holds another type.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) CaptureSource.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) MicSource.$cachedSerializer$delegate).getValue();
     }
 }

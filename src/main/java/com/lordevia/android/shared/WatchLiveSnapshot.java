@@ -8,7 +8,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.audio.CaptureSource;
 import app.audio.StreamPhase;
 
 import kotlinx.serialization.internal.LongSerializer;
@@ -45,7 +44,7 @@ public final class WatchLiveSnapshot {
     // Lazily created serializers for the enum and list elements, indexed by element; null for the rest.
     public static final Lazy[] lazySerializers;
     public final StreamPhase phase;
-    public final CaptureSource micSource;
+    public final MicSource micSource;
     public final String mode;
     public final boolean showOriginal;
     public final List favoriteLanguages;
@@ -68,7 +67,7 @@ public final class WatchLiveSnapshot {
     /**
      * The enums and lists are checked non-null. The string fields are stored as given.
      */
-    public WatchLiveSnapshot(StreamPhase phase, CaptureSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
+    public WatchLiveSnapshot(StreamPhase phase, MicSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(micSource, "micSource");
         Intrinsics.checkNotNullParameter(favoriteLanguages, "favoriteLanguages");
@@ -86,13 +85,13 @@ public final class WatchLiveSnapshot {
     }
 
     // Used by the serializer: each bit of mask marks a field that was present in the input.
-    public WatchLiveSnapshot(int mask, StreamPhase phase, CaptureSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
+    public WatchLiveSnapshot(int mask, StreamPhase phase, MicSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
         // No bit is required here, so every missing bit yields a default. These defaults must stay
         // equal to the values serialize compares against. Otherwise a field at its default is
         // skipped on write and read back differently.
         this.phase = (mask & 1) == 0 ? StreamPhase.IDLE : phase;
         if ((mask & 2) == 0) {
-            this.micSource = CaptureSource.WATCH;
+            this.micSource = MicSource.WATCH;
         } else {
             this.micSource = micSource;
         }
@@ -143,7 +142,7 @@ public final class WatchLiveSnapshot {
     public static WatchLiveSnapshot copy(WatchLiveSnapshot snapshot, boolean showOriginal, int mask) {
         // Only showOriginal and recentTurns can change. Every other field is carried over as is.
         StreamPhase phase = snapshot.phase;
-        CaptureSource micSource = snapshot.micSource;
+        MicSource micSource = snapshot.micSource;
         String mode = snapshot.mode;
         boolean newShowOriginal = (mask & 8) != 0 ? snapshot.showOriginal : showOriginal;
         List favoriteLanguages = snapshot.favoriteLanguages;
@@ -263,7 +262,7 @@ public final class WatchLiveSnapshot {
             String refusedKey = null;
             List favoriteLanguages = null;
             List recentTurns = null;
-            CaptureSource micSource = null;
+            MicSource micSource = null;
             StreamPhase phase = null;
             boolean showOriginal = false;
             long seq = 0L;
@@ -281,7 +280,7 @@ public final class WatchLiveSnapshot {
                         mask |= 1;
                         break;
                     case 1:
-                        micSource = (CaptureSource) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
+                        micSource = (MicSource) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
                         mask |= 2;
                         break;
                     case 2:
@@ -335,7 +334,7 @@ public final class WatchLiveSnapshot {
             List favoriteLanguages = watchLiveSnapshot.favoriteLanguages;
             boolean showOriginal = watchLiveSnapshot.showOriginal;
             String mode = watchLiveSnapshot.mode;
-            CaptureSource micSource = watchLiveSnapshot.micSource;
+            MicSource micSource = watchLiveSnapshot.micSource;
             StreamPhase phase = watchLiveSnapshot.phase;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -344,7 +343,7 @@ public final class WatchLiveSnapshot {
             if (output.shouldEncodeElementDefault(descriptor, 0) || phase != StreamPhase.IDLE) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), phase);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || micSource != CaptureSource.WATCH) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || micSource != MicSource.WATCH) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mode, "listen:en")) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.JsonPrinterConfig;
 import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;
@@ -125,7 +125,7 @@ public final class WatchWearListenerService extends WearableListenerService {
                 }
                 // Opens the main activity only when the snapshot turns live with the phone
                 // microphone as source.
-                if (!isLive && watchLiveSnapshot.isLive() && watchLiveSnapshot.micSource == CaptureSource.PHONE) {
+                if (!isLive && watchLiveSnapshot.isLive() && watchLiveSnapshot.micSource == MicSource.PHONE) {
                     service.notifyUser();
                     Intent intent = new Intent(service, (Class<?>) WatchMainActivity.class);
                     // 805306368 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_SINGLE_TOP.

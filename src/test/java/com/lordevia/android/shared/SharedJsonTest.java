@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.audio.CaptureSource;
 import app.audio.JsonPrinterConfig;
 import app.audio.StreamPhase;
 
@@ -73,7 +72,7 @@ public class SharedJsonTest {
     public void liveSnapshotWithTurnsRoundTrips() {
         SubtitleTurn hello = new SubtitleTurn(511, "t1", 1000L, "es", "Hola", "Hello", "en", 250L, 900L, 100L);
         SubtitleTurn bye = new SubtitleTurn(23, "t2", 2000L, "es", null, "Bye", null, 0L, 0L, 0L);
-        WatchLiveSnapshot snapshot = new WatchLiveSnapshot(StreamPhase.STREAMING, CaptureSource.PHONE, "talk:en:es", true,
+        WatchLiveSnapshot snapshot = new WatchLiveSnapshot(StreamPhase.STREAMING, MicSource.PHONE, "talk:en:es", true,
                 Arrays.asList("en", "es"), Arrays.asList(hello, bye), "Live", "key-1", "key-0", 42L);
 
         String text = JSON.encodeToString(WatchLiveSnapshot.Companion.serializer(), snapshot);
@@ -86,7 +85,7 @@ public class SharedJsonTest {
 
     @Test
     public void snapshotDefaultsAreSkippedOrWrittenAsConfigured() {
-        WatchLiveSnapshot defaults = new WatchLiveSnapshot(StreamPhase.IDLE, CaptureSource.WATCH, "listen:en", false,
+        WatchLiveSnapshot defaults = new WatchLiveSnapshot(StreamPhase.IDLE, MicSource.WATCH, "listen:en", false,
                 Collections.emptyList(), Collections.emptyList(), "", "", "", 0L);
 
         // The app's Json writes every default; a plain Json leaves each of them out.

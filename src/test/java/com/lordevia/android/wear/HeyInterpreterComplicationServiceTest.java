@@ -25,7 +25,7 @@ import androidx.wear.watchface.complications.data.SmallImageComplicationData;
 import androidx.wear.watchface.complications.data.SmallImageType;
 import androidx.wear.watchface.complications.datasource.ComplicationRequest;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.LanguageCatalog;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
@@ -133,21 +133,21 @@ public class HeyInterpreterComplicationServiceTest {
     public void longTextShowsTheNewestTranslationKeptToItsEnd() {
         WatchStateHolder.setState(new StartingKey("k1", new ListenMode("en")));
         String tail = "y".repeat(59);
-        live(StreamPhase.IDLE, CaptureSource.WATCH, "listen:en", turn("t1", "hola", "hello"), turn("t2", "x", "x".repeat(40) + " " + tail));
+        live(StreamPhase.IDLE, MicSource.WATCH, "listen:en", turn("t1", "hola", "hello"), turn("t2", "x", "x".repeat(40) + " " + tail));
         // Joined, the two turns would pass 64 chars: the newest paragraph is the second, cut after its space.
         assertEquals("…" + tail, text(((LongTextComplicationData) request(ComplicationType.LONG_TEXT)).getText()));
     }
 
     @Test
     public void phoneListeningWithItsOwnMicCountsAsRecordingInThePhoneMode() {
-        live(StreamPhase.LISTENING, CaptureSource.PHONE, "listen:ko");
+        live(StreamPhase.LISTENING, MicSource.PHONE, "listen:ko");
         ShortTextComplicationData shortText = (ShortTextComplicationData) request(ComplicationType.SHORT_TEXT);
         assertEquals("Listening", text(shortText.getText()));
         assertEquals(flag("ko"), text(shortText.getTitle()));
         assertFalse(tapIntent(shortText).hasExtra("autoStartLive"));
 
         // With the watch's mic the phone's state is not the watch's recording.
-        live(StreamPhase.LISTENING, CaptureSource.WATCH, "listen:ko");
+        live(StreamPhase.LISTENING, MicSource.WATCH, "listen:ko");
         assertEquals(0f, ((RangedValueComplicationData) request(ComplicationType.RANGED_VALUE)).getValue(), 0f);
     }
 
@@ -260,7 +260,7 @@ public class HeyInterpreterComplicationServiceTest {
         return new SubtitleTurn(511, id, 1L, "es", transcript, translation, "en", 0L, 0L, 0L);
     }
 
-    private static void live(StreamPhase phase, CaptureSource mic, String mode, SubtitleTurn... turns) {
+    private static void live(StreamPhase phase, MicSource mic, String mode, SubtitleTurn... turns) {
         WatchLiveDefaults.defaultSnapshot.setValue(new WatchLiveSnapshot(phase, mic, mode, false,
                 Collections.emptyList(), List.of(turns), "", "", "", 0L));
     }

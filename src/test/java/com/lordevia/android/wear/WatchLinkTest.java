@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.JsonPrinterConfig;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
@@ -115,7 +115,7 @@ public class WatchLinkTest {
         WatchLiveSnapshot stored = snapshot();
         assertEquals(100_000, stored.seq);
         assertEquals("talk:en:ja", stored.mode);
-        assertEquals(CaptureSource.PHONE, stored.micSource);
+        assertEquals(MicSource.PHONE, stored.micSource);
         assertEquals("こんにちは", ((SubtitleTurn) ((List<?>) stored.recentTurns).get(0)).translation);
 
         // Less than a minute older: dropped; a minute or more older: a restarted phone clock, taken.

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
 import app.audio.StreamPhase;
@@ -71,7 +71,7 @@ public class WatchScreenTest {
         settings.setMode(new ListenMode("fr"));
         settings.setMode(new ListenMode("de"));
         shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("jp");
-        WatchLiveDefaults.defaultSnapshot.setValue(new WatchLiveSnapshot(StreamPhase.IDLE, CaptureSource.WATCH, "listen:en",
+        WatchLiveDefaults.defaultSnapshot.setValue(new WatchLiveSnapshot(StreamPhase.IDLE, MicSource.WATCH, "listen:en",
                 false, Collections.singletonList("it"), Collections.emptyList(), "", "", "", 0L));
         WatchMainActivity activity = open();
         WatchScreenProbe.tap(activity, "German");

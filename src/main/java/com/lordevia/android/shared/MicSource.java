@@ -1,11 +1,11 @@
-package app.audio;
+package com.lordevia.android.shared;
 
-import com.lordevia.android.shared.MicSource$Companion;
+import app.audio.LazyInitializer;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public enum CaptureSource {
+public enum MicSource {
     WATCH,
     PHONE;
 
