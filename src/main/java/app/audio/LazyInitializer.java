@@ -2,6 +2,7 @@ package app.audio;
 
 import com.lordevia.android.shared.MicSource;
 import com.lordevia.android.shared.SonioxLiveSession$Token;
+import com.lordevia.android.shared.StreamPhase;
 import com.lordevia.android.shared.SubtitleTurn;
 
 import kotlin.jvm.functions.Function0;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.lordevia.android.shared.MicSource;
+import com.lordevia.android.shared.StreamPhase;
 import com.lordevia.android.shared.WatchLiveSnapshot;
 
 import kotlin.collections.CollectionsKt;

@@ -1,7 +1,5 @@
 package com.lordevia.android.shared;
 
-import app.audio.StreamPhase;
-
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.audio.JsonPrinterConfig;
-import app.audio.StreamPhase;
 
 import java.util.Arrays;
 import java.util.Collections;

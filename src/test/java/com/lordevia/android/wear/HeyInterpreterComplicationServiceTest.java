@@ -29,7 +29,7 @@ import com.lordevia.android.shared.MicSource;
 import app.audio.LanguageCatalog;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
-import app.audio.StreamPhase;
+import com.lordevia.android.shared.StreamPhase;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;

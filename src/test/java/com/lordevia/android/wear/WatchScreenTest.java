@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 import com.lordevia.android.shared.MicSource;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
-import app.audio.StreamPhase;
+import com.lordevia.android.shared.StreamPhase;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
 

@@ -1,6 +1,6 @@
-package app.audio;
+package com.lordevia.android.shared;
 
-import com.lordevia.android.shared.StreamPhase$Companion;
+import app.audio.LazyInitializer;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
