@@ -2,6 +2,9 @@ package com.lordevia.android.shared;
 
 import app.audio.LazyInitializer;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,11 +13,21 @@ public enum StreamPhase {
     LISTENING,
     STREAMING;
 
-    public static final StreamPhase$Companion Companion = new StreamPhase$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Lazy in PUBLICATION mode, so concurrent first use may build it twice but keeps one.
      */
     public static final Object $cachedSerializer$delegate =
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24));
+
+    /** Companion of the stream phase enum; hands out its cached serializer. */
+    public static final class Companion {
+        /**
+         * The cast to Lazy fails with ClassCastException if StreamPhase.$cachedSerializer$delegate holds another type.
+         */
+        public final KSerializer serializer() {
+            return (KSerializer) ((Lazy) StreamPhase.$cachedSerializer$delegate).getValue();
+        }
+    }
 }
