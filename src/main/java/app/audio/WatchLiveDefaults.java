@@ -14,7 +14,7 @@ public abstract class WatchLiveDefaults {
      * A single shared mutable flow, so a value written here is seen by every collector. It starts
      * idle on the watch with "listen:en", empty lists, empty strings and a zero timestamp.
      */
-    public static final MutableStateFlow defaultSnapshot =
+    public static final MutableStateFlow liveSnapshot =
             StateFlowKt.MutableStateFlow(
                     new WatchLiveSnapshot(
                             StreamPhase.IDLE,

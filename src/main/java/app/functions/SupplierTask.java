@@ -232,7 +232,7 @@ public final class SupplierTask implements Function0 {
                     Context context = (Context) first;
                     N2.w_2 scope = (N2.w_2) second;
                     int noneValue = DialerComponents.noneValue;
-                    Q2.E_2 defaults = WatchLiveDefaults.defaultSnapshot;
+                    Q2.E_2 defaults = WatchLiveDefaults.liveSnapshot;
                     // Flips enabled and stores the new snapshot before the vibration and the
                     // coroutine start.
                     boolean toggled = !((WatchLiveSnapshot) defaults.getValue()).enabled;

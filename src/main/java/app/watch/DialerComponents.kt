@@ -944,7 +944,7 @@ fun drawHeaderText(l: Color, onClick: () -> Unit, modifier: Modifier = Modifier,
 @Composable
 fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     val context = LocalContext.current
-    val snapshotState = (WatchLiveDefaults.defaultSnapshot as StateFlow<WatchLiveSnapshot>).collectAsState()
+    val snapshotState = (WatchLiveDefaults.liveSnapshot as StateFlow<WatchLiveSnapshot>).collectAsState()
     val sessionState = WatchStateHolder.readonlyState.collectAsState()
     val sessionStatus = (WatchStateHolder.readonlyText as StateFlow<String>).collectAsState()
     val idle = sessionState.value is Idle

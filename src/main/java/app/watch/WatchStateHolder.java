@@ -99,7 +99,7 @@ public final class WatchStateHolder {
      * Returns `true` when the phone is live and captures audio itself.
      */
     public static boolean isPhoneMode() {
-        WatchLiveSnapshot snap = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+        WatchLiveSnapshot snap = (WatchLiveSnapshot) WatchLiveDefaults.liveSnapshot.getValue();
         return snap.isLive() && snap.micSource == MicSource.PHONE;
     }
 

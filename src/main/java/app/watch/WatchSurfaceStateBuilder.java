@@ -29,7 +29,7 @@ public final class WatchSurfaceStateBuilder {
     public static WatchSurfaceState buildSurfaceState(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "context");
         SettingsStore settings = SettingsStore.from(ctx);
-        WatchLiveSnapshot live = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+        WatchLiveSnapshot live = (WatchLiveSnapshot) WatchLiveDefaults.liveSnapshot.getValue();
         ListenState config = (ListenState) WatchStateHolder.readonlyState.getValue();
 
         // phoneMode = the phone is live and captures audio itself.

@@ -79,7 +79,7 @@ public final class WatchWearListenerService extends WearableListenerService {
                         WatchWearListenerService.lastSnapshotSeq = seq;
                     }
                 }
-                MutableStateFlow snapshotState = WatchLiveDefaults.defaultSnapshot;
+                MutableStateFlow snapshotState = WatchLiveDefaults.liveSnapshot;
                 // The previous snapshot and its live flag are read before the state is
                 // replaced, so the changes below can be detected.
                 WatchLiveSnapshot previousSnapshot = (WatchLiveSnapshot) snapshotState.getValue();

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeyInterpreterComplicationServiceTest {
-    private static final Object IDLE_SNAPSHOT = WatchLiveDefaults.defaultSnapshot.getValue();
+    private static final Object IDLE_SNAPSHOT = WatchLiveDefaults.liveSnapshot.getValue();
     private static final String MIC_DESCRIPTION = "Microphone";
 
     private Application app;
@@ -70,7 +70,7 @@ public class HeyInterpreterComplicationServiceTest {
         app = RuntimeEnvironment.getApplication();
         WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
         WatchStateHolder.appContext = null;
-        WatchLiveDefaults.defaultSnapshot.setValue(IDLE_SNAPSHOT);
+        WatchLiveDefaults.liveSnapshot.setValue(IDLE_SNAPSHOT);
         ComplicationUpdater.lastState = null;
         ComplicationUpdater.lastUpdateMillis = 0L;
         ComplicationUpdater.pendingUpdate = null;
@@ -261,7 +261,7 @@ public class HeyInterpreterComplicationServiceTest {
     }
 
     private static void live(StreamPhase phase, MicSource mic, String mode, SubtitleTurn... turns) {
-        WatchLiveDefaults.defaultSnapshot.setValue(new WatchLiveSnapshot(phase, mic, mode, false,
+        WatchLiveDefaults.liveSnapshot.setValue(new WatchLiveSnapshot(phase, mic, mode, false,
                 Collections.emptyList(), List.of(turns), "", "", "", 0L));
     }
 

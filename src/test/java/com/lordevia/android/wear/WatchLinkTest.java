@@ -43,7 +43,7 @@ public class WatchLinkTest {
     @Before
     public void reset() {
         FakePhone.reset();
-        WatchLiveDefaults.defaultSnapshot.setValue(
+        WatchLiveDefaults.liveSnapshot.setValue(
                 JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
         watch = Robolectric.buildService(WatchWearListenerService.class).create().get();
     }
@@ -71,7 +71,7 @@ public class WatchLinkTest {
     }
 
     private static WatchLiveSnapshot snapshot() {
-        return (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+        return (WatchLiveSnapshot) WatchLiveDefaults.liveSnapshot.getValue();
     }
 
     @Test

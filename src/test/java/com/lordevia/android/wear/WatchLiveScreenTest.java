@@ -52,7 +52,7 @@ public class WatchLiveScreenTest {
     @Before
     public void reset() {
         FakePhone.reset();
-        WatchLiveDefaults.defaultSnapshot.setValue(
+        WatchLiveDefaults.liveSnapshot.setValue(
                 JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
         SettingsStore.from(app).setMode(new ListenMode("en"));
     }

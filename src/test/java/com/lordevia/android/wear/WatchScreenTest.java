@@ -38,7 +38,7 @@ public class WatchScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SettingsStore settings = SettingsStore.from(context);
     private final TimeZone zone = TimeZone.getDefault();
-    private static final WatchLiveSnapshot IDLE = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+    private static final WatchLiveSnapshot IDLE = (WatchLiveSnapshot) WatchLiveDefaults.liveSnapshot.getValue();
 
     @Before
     public void reset() {
@@ -48,7 +48,7 @@ public class WatchScreenTest {
     @After
     public void restore() {
         TimeZone.setDefault(zone);
-        WatchLiveDefaults.defaultSnapshot.setValue(IDLE);
+        WatchLiveDefaults.liveSnapshot.setValue(IDLE);
     }
 
     private WatchMainActivity open() {
@@ -71,7 +71,7 @@ public class WatchScreenTest {
         settings.setMode(new ListenMode("fr"));
         settings.setMode(new ListenMode("de"));
         shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("jp");
-        WatchLiveDefaults.defaultSnapshot.setValue(new WatchLiveSnapshot(StreamPhase.IDLE, MicSource.WATCH, "listen:en",
+        WatchLiveDefaults.liveSnapshot.setValue(new WatchLiveSnapshot(StreamPhase.IDLE, MicSource.WATCH, "listen:en",
                 false, Collections.singletonList("it"), Collections.emptyList(), "", "", "", 0L));
         WatchMainActivity activity = open();
         WatchScreenProbe.tap(activity, "German");
