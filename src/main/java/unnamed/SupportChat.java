@@ -35,7 +35,7 @@ public final class SupportChat {
      */
     public static void registerToken(Context context, String token) {
         context.getSharedPreferences("support_chat", Context.MODE_PRIVATE).edit().putString("push_token", token).apply();
-        String body = JsonPrinterConfig.printerConfig.encodeToString(SessionKeys$PushTokenReq.Companion.serializer(),
+        String body = JsonPrinterConfig.json.encodeToString(SessionKeys$PushTokenReq.Companion.serializer(),
                 new SessionKeys$PushTokenReq(token));
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(

@@ -5,11 +5,11 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class JsonPrinterConfig {
-    public static final Json printerConfig;
+    public static final Json json;
 
     // Copies the default Json settings into a builder, switches two flags on and builds a new instance.
     static {
-        printerConfig = JsonKt.Json(Json.Default, jsonBuilder -> {
+        json = JsonKt.Json(Json.Default, jsonBuilder -> {
             // These assignments come after the copy, so they override the default values for these two
             // flags.
             jsonBuilder.setEncodeDefaults(true);

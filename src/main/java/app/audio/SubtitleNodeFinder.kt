@@ -75,7 +75,7 @@ object SubtitleNodeFinder {
      * Returns the number of nodes the message was delivered to (0 when no watch is reachable).
      */
     suspend fun sendCommand(context: Context, command: WatchCommand): Int {
-        val bytes = JsonPrinterConfig.printerConfig.encodeToString(WatchCommand.`$serializer`.INSTANCE, command)
+        val bytes = JsonPrinterConfig.json.encodeToString(WatchCommand.`$serializer`.INSTANCE, command)
             .toByteArray(Charsets.UTF_8)
         // Nodes are looked up and cached under the subtitles_phone_engine capability.
         return sendToNodes(context, "subtitles_phone_engine", "/subtitles/command", bytes)

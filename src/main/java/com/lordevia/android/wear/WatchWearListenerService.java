@@ -52,7 +52,7 @@ public final class WatchWearListenerService extends WearableListenerService {
         if (Intrinsics.areEqual(incomingMessage.getPath(), "/subtitles/snapshot")) {
             Object parsed;
             try {
-                Json jsonPrinter = JsonPrinterConfig.printerConfig;
+                Json jsonPrinter = JsonPrinterConfig.json;
                 String payloadText = new String(incomingMessage.getData(), Charsets.UTF_8);
                 parsed = (WatchLiveSnapshot) jsonPrinter.decodeFromString((DeserializationStrategy) WatchLiveSnapshot.Companion.serializer(), payloadText);
             } catch (Throwable error) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class SharedJsonTest {
-    private static final Json JSON = JsonPrinterConfig.printerConfig;
+    private static final Json JSON = JsonPrinterConfig.json;
 
     @Test
     public void serverMessageDecodesTokensAndSkipsUnknownKeys() {

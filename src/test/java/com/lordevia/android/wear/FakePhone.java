@@ -93,7 +93,7 @@ public final class FakePhone {
 
     /** The command a message to the phone carries. */
     public static WatchCommand command(PairedDevice.Sent sent) {
-        return (WatchCommand) JsonPrinterConfig.printerConfig.decodeFromString(WatchCommand.$serializer.INSTANCE, sent.text());
+        return (WatchCommand) JsonPrinterConfig.json.decodeFromString(WatchCommand.$serializer.INSTANCE, sent.text());
     }
 
     /** A snapshot as the phone sends it on /subtitles/snapshot. */

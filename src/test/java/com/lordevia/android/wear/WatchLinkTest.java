@@ -44,7 +44,7 @@ public class WatchLinkTest {
     public void reset() {
         FakePhone.reset();
         WatchLiveDefaults.liveSnapshot.setValue(
-                JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
+                JsonPrinterConfig.json.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
         watch = Robolectric.buildService(WatchWearListenerService.class).create().get();
     }
 

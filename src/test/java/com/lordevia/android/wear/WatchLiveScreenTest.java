@@ -53,7 +53,7 @@ public class WatchLiveScreenTest {
     public void reset() {
         FakePhone.reset();
         WatchLiveDefaults.liveSnapshot.setValue(
-                JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
+                JsonPrinterConfig.json.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
         SettingsStore.from(app).setMode(new ListenMode("en"));
     }
 
