@@ -156,7 +156,7 @@ public final class SettingsStore {
             languages1.add(tag);
         }
 
-        // Keeps each tag that some supported Language code matches through TextMatch, in locale
+        // Keeps each tag that some supported Language code matches through StringsKt.equals, in locale
         // order.
         ArrayList matched = new ArrayList();
         for(Object tmp2: languages1) {
@@ -213,7 +213,7 @@ public final class SettingsStore {
     }
 
     /**
-     * Returns the non-blank entries of the comma-separated "recent" value, or NoItems when nothing
+     * Returns the non-blank entries of the comma-separated "recent" value, or EmptyList when nothing
      * is stored.
      */
     public final List getRecent() {

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * Record of one live session. sessionId and startedAtMs must be present when decoding. micSource,
- * durationSec and turns fall back to WATCH, 0 and t_2.d.
+ * durationSec and turns fall back to WATCH, 0 and EmptyList.INSTANCE.
  */
 public final class LiveSessionRecord {
     public static final Companion Companion = new Companion();
@@ -162,7 +162,7 @@ public final class LiveSessionRecord {
             MicSource micSource = liveSessionRecord.micSource;
             output.encodeStringElement(serialDescriptor, 0, sessionId);
             output.encodeLongElement(serialDescriptor, 1, liveSessionRecord.startedAtMs);
-            // A value equal to its default is written only when output.x returns true. Otherwise
+            // A value equal to its default is written only when output.shouldEncodeElementDefault returns true. Otherwise
             // it is omitted and the constructor restores the default on read.
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || micSource != MicSource.WATCH) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), micSource);
@@ -216,7 +216,7 @@ public final class LiveSessionRecord {
                             mask |= 8;
                         } else {
                             if (index != 4) {
-                                // Any index beyond 4 throws d_2 carrying that index.
+                                // Any index beyond 4 throws UnknownFieldException carrying that index.
                                 throw new UnknownFieldException(index);
                             }
                             turns = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), turns);

@@ -52,10 +52,10 @@ public final class SonioxLiveSession$ServerMessage {
 
     /** Used by the serializer: each bit of {@code mask} marks a property that was present in the input. */
     public SonioxLiveSession$ServerMessage(int mask, List tokens, boolean finished, Integer errorCode, String errorMessage) {
-        // Absent tokens become t_2.d, the same value serialize compares against to skip the field,
-        // so a message holding t_2.d round-trips unchanged.
+        // Absent tokens become EmptyList.INSTANCE, the same value serialize compares against to skip the field,
+        // so a message holding EmptyList.INSTANCE round-trips unchanged.
         this.tokens = (mask & 1) == 0 ? EmptyList.INSTANCE : tokens;
-        // No property is required. An empty input object yields tokens t_2.d, finished false and
+        // No property is required. An empty input object yields tokens EmptyList.INSTANCE, finished false and
         // both error fields null.
         if ((mask & 2) == 0) {
             this.finished = false;
@@ -152,7 +152,7 @@ public final class SonioxLiveSession$ServerMessage {
             Integer errorCode = sonioxLiveSession$ServerMessage.errorCode;
             boolean finished = sonioxLiveSession$ServerMessage.finished;
             List tokens = sonioxLiveSession$ServerMessage.tokens;
-            // Each field is written only when output.x returns true or the field differs from its
+            // Each field is written only when output.shouldEncodeElementDefault returns true or the field differs from its
             // constructor default, so default values stay out of the output.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tokens, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), tokens);
@@ -208,7 +208,7 @@ public final class SonioxLiveSession$ServerMessage {
                         mask |= 4;
                     } else {
                         if (index != 3) {
-                            // An index beyond 3 throws d_2 with that index.
+                            // An index beyond 3 throws UnknownFieldException with that index.
                             throw new UnknownFieldException(index);
                         }
                         errorMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);

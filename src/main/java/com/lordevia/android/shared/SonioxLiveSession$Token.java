@@ -167,7 +167,7 @@ public final class SonioxLiveSession$Token {
             boolean isFinal = sonioxLiveSession$Token.isFinal;
             String text = sonioxLiveSession$Token.text;
             // A field equal to its default ("" for text, false for is_final, null for the rest) is
-            // skipped unless output.x returns true.
+            // skipped unless output.shouldEncodeElementDefault returns true.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(text, "")) {
                 output.encodeStringElement(serialDescriptor, 0, text);
             }
@@ -236,7 +236,7 @@ public final class SonioxLiveSession$Token {
                         mask |= 16;
                     } else {
                         if (index != 5) {
-                            // An index beyond 5 throws d_2 carrying that index.
+                            // An index beyond 5 throws UnknownFieldException carrying that index.
                             throw new UnknownFieldException(index);
                         }
                         translationStatus = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, translationStatus);

@@ -41,7 +41,7 @@ public final class SubtitleTurn {
     public SubtitleTurn(int mask, String turnId, long timestampMs, String detectedLang, String transcript, String translation, String translationLang, long latencyMs, long audioEndMs, long audioStartMs) {
         // 23 is 1|2|4|16, the bits of id, timestampMs, detectedLang and translation. These are the
         // four elements registered as non-optional. If any is absent, the mask and the required
-        // bits go to P_2.e with the descriptor, and no object is built.
+        // bits go to PluginExceptionsKt.throwMissingFieldException with the descriptor, and no object is built.
         if (23 != (mask & 23)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 23, SubtitleTurn.$serializer.INSTANCE.getDescriptor());
             throw null;
@@ -128,7 +128,7 @@ public final class SubtitleTurn {
         private static final SerialDescriptor descriptor;
 
         static {
-            // INSTANCE is set before the descriptor is built because S_2 receives the instance.
+            // INSTANCE is set before the descriptor is built because PluginGeneratedSerialDescriptor receives the instance.
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.lordevia.android.shared.SubtitleTurn", instance, 9);
@@ -174,8 +174,8 @@ public final class SubtitleTurn {
             long latencyMs = 0L;
             long audioEndMs = 0L;
             long audioStartMs = 0L;
-            // input.l returns the next element index. -1 ends the loop, and any index outside 0–8
-            // throws d_2. Elements may arrive in any order, and each one sets its mask bit. Absent
+            // input.decodeElementIndex returns the next element index. -1 ends the loop, and any index outside 0–8
+            // throws UnknownFieldException. Elements may arrive in any order, and each one sets its mask bit. Absent
             // elements keep null or 0 here until the constructor substitutes a default or rejects
             // the mask.
             while (reading) {

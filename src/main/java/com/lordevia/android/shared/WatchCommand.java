@@ -32,7 +32,7 @@ public final class WatchCommand {
     // Used by the serializer: each bit of mask marks a field that was present in the input.
     public WatchCommand(int mask, String action, String mode, String sessionKey) {
         // Bit 1 is action, the only element registered as non-optional. Without it, the mask goes
-        // to P_2.e with the descriptor, and no object is built.
+        // to PluginExceptionsKt.throwMissingFieldException with the descriptor, and no object is built.
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, WatchCommand.$serializer.INSTANCE.getDescriptor());
             throw null;
@@ -60,7 +60,7 @@ public final class WatchCommand {
     }
 
     /**
-     * mode and sessionKey are checked with k_2.e. action is stored without a check.
+     * mode and sessionKey are checked with Intrinsics.checkNotNullParameter. action is stored without a check.
      */
     public WatchCommand(String action, String mode, String sessionKey) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -130,7 +130,7 @@ public final class WatchCommand {
             String sessionKey = null;
             while (reading) {
                 // Works like a switch: -1 stops, 0 is action, 1 is mode, 2 is sessionKey, and
-                // anything else throws d_2.
+                // anything else throws UnknownFieldException.
                 int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;

@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
 /**
  * Live state snapshot, with its serializer. Every element is optional, so an empty encoded object
  * still decodes. It gives phase IDLE, micSource WATCH, mode "listen:en", showOriginal false, both
- * lists t_2.d, empty strings and seq 0.
+ * lists EmptyList.INSTANCE, empty strings and seq 0.
  */
 public final class WatchLiveSnapshot {
     public static final Companion Companion = new Companion();
@@ -55,7 +55,7 @@ public final class WatchLiveSnapshot {
     static {
         // Only indices 0, 1, 4 and 5 (phase, micSource, favoriteLanguages, recentTurns) get a
         // holder. The array length must stay 10 to line up with the element indices. Each holder
-        // is built with g_2.PUBLICATION and read through getValue().
+        // is built with LazyThreadSafetyMode.PUBLICATION and read through getValue().
         LazyInitializer phaseSerializer = new LazyInitializer(25);
         LazyThreadSafetyMode threadSafety = LazyThreadSafetyMode.PUBLICATION;
         lazySerializers = new Lazy[]{LazyKt.lazy(threadSafety, phaseSerializer), LazyKt.lazy(threadSafety, new LazyInitializer(26)), null, null, LazyKt.lazy(threadSafety, new LazyInitializer(27)),
@@ -145,7 +145,7 @@ public final class WatchLiveSnapshot {
         boolean newShowOriginal = (mask & 8) != 0 ? snapshot.showOriginal : showOriginal;
         List favoriteLanguages = snapshot.favoriteLanguages;
         // Example: mask 40 (8|32) returns an equal snapshot whatever showOriginal is passed. Mask
-        // 0 applies the passed showOriginal and replaces recentTurns with t_2.d.
+        // 0 applies the passed showOriginal and replaces recentTurns with EmptyList.INSTANCE.
         List recentTurns = (mask & 32) != 0 ? snapshot.recentTurns : EmptyList.INSTANCE;
         String status = snapshot.status;
         String sessionKey = snapshot.sessionKey;
@@ -178,7 +178,7 @@ public final class WatchLiveSnapshot {
             return false;
         }
         WatchLiveSnapshot watchLiveSnapshot = (WatchLiveSnapshot) obj;
-        // Enums are compared by identity and the rest with k_2.a. hashCode covers the same ten
+        // Enums are compared by identity and the rest with Intrinsics.areEqual. hashCode covers the same ten
         // fields.
         return this.phase == watchLiveSnapshot.phase && this.micSource == watchLiveSnapshot.micSource && Intrinsics.areEqual(this.mode, watchLiveSnapshot.mode) && this.showOriginal == watchLiveSnapshot.showOriginal && Intrinsics.areEqual(this.favoriteLanguages, watchLiveSnapshot.favoriteLanguages) && Intrinsics.areEqual(this.recentTurns, watchLiveSnapshot.recentTurns) && Intrinsics.areEqual(this.status, watchLiveSnapshot.status) && Intrinsics.areEqual(this.sessionKey, watchLiveSnapshot.sessionKey) && Intrinsics.areEqual(this.refusedKey, watchLiveSnapshot.refusedKey) && this.seq == watchLiveSnapshot.seq;
     }
@@ -241,7 +241,7 @@ public final class WatchLiveSnapshot {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = WatchLiveSnapshot.lazySerializers;
-            // Slots 0, 1, 4 and 5 come from the lazy holders. Slot 3 is b3.f.a for the boolean,
+            // Slots 0, 1, 4 and 5 come from the lazy holders. Slot 3 is BooleanSerializer.INSTANCE for the boolean,
             // slots 2 and 6–8 are strings, and slot 9 is the long.
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
@@ -265,8 +265,8 @@ public final class WatchLiveSnapshot {
             boolean showOriginal = false;
             long seq = 0L;
             // Elements are accepted in any order. -1 ends the loop, and any index outside 0–9
-            // throws d_2. For the enum and list elements, the value decoded so far is passed back
-            // into input.r.
+            // throws UnknownFieldException. For the enum and list elements, the value decoded so far is passed back
+            // into input.decodeSerializableElement.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
@@ -347,11 +347,11 @@ public final class WatchLiveSnapshot {
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mode, "listen:en")) {
                 output.encodeStringElement(descriptor, 2, mode);
             }
-            // The default is false, so only true is written unless output.x forces it.
+            // The default is false, so only true is written unless output.shouldEncodeElementDefault forces it.
             if (output.shouldEncodeElementDefault(descriptor, 3) || showOriginal) {
                 output.encodeBooleanElement(descriptor, 3, showOriginal);
             }
-            // Both lists are compared against t_2.d, the same value the mask constructor uses as
+            // Both lists are compared against EmptyList.INSTANCE, the same value the mask constructor uses as
             // their default.
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             EmptyList emptyList = EmptyList.INSTANCE;
