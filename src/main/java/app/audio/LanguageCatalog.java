@@ -26,7 +26,7 @@ public abstract class LanguageCatalog {
     public static final LinkedHashMap languagesByCode;
 
     static {
-        Language language = makeLanguage("af", "ZA", "Afrikaans", "Afrikaans");
+        Language af = makeLanguage("af", "ZA", "Afrikaans", "Afrikaans");
         Language sq = makeLanguage("sq", "AL", "Shqip", "Albanian");
         Language ar = makeLanguage("ar", "SA", "العربية", "Arabic");
         Language az = makeLanguage("az", "AZ", "Azərbaycanca", "Azerbaijani");
@@ -96,7 +96,7 @@ public abstract class LanguageCatalog {
         Language vi = makeLanguage("vi", "VN", "Tiếng Việt", "Vietnamese");
         // Welsh gets the Wales flag directly instead of one built from a region code.
         Language languageCy = new Language("cy", "\ud83c\udff4\udb40\udc67\udb40\udc62\udb40\udc77\udb40\udc6c\udb40\udc73\udb40\udc7f", "Cymraeg", "Welsh");
-        supportedLanguages = CollectionsKt.listOf(new Language[]{language, sq, ar, az, eu, be, bn, bs, bg, ca, zh, zhTw, hr, cs, da, nl, en, et, fi, fr, gl, de, el, gu, he, hi, hu, id, it, ja, kn, kk, ko, lv, lt, mk, ms, ml, mr, no, fa, pl, pt, pa, ro, ru, sr, sk, sl, es, sw, sv, tl, ta, te, th, tr, uk, ur, vi, languageCy});
+        supportedLanguages = CollectionsKt.listOf(new Language[]{af, sq, ar, az, eu, be, bn, bs, bg, ca, zh, zhTw, hr, cs, da, nl, en, et, fi, fr, gl, de, el, gu, he, hi, hu, id, it, ja, kn, kk, ko, lv, lt, mk, ms, ml, mr, no, fa, pl, pt, pa, ro, ru, sr, sk, sl, es, sw, sv, tl, ta, te, th, tr, uk, ur, vi, languageCy});
         // Kept in their original case, unlike the lookup keys, so compare these with "zh-TW" as
         // written.
         translatableCodes = CollectionsKt.listOf(new String[]{"en", "es", "zh", "zh-TW", "hi", "ar", "fr", "pt", "ru", "ja", "de", "ko", "th", "vi", "id", "it", "tr", "nl"});

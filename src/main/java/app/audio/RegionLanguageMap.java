@@ -103,8 +103,8 @@ public abstract class RegionLanguageMap {
         Iterator it =
                 StringsKt.split(regions, new String[]{" "}, false, 0).iterator();
         while (it.hasNext()) {
-            String entry_key = (String) it.next();
-            builder.put(entry_key, ArraysKt.toList(languageCodes));
+            String region = (String) it.next();
+            builder.put(region, ArraysKt.toList(languageCodes));
         }
     }
 }

@@ -50,18 +50,18 @@ public final class SettingsStore {
         // Comma-separated; blank entries are skipped. Example: " ,de,fr" gives "de".
         String favoritesRaw = prefs.getString("favorites", null);
         if(favoritesRaw != null) {
-            Iterator iterator1 = StringsKt.split(favoritesRaw, new String[]{","}, false, 0).iterator();
-            while(iterator1.hasNext()) {
-                Object obj2 = iterator1.next();
-                if(!StringsKt.isBlank((String)obj2)) {
-                    firstFavorite = obj2;
+            Iterator favoriteIterator = StringsKt.split(favoritesRaw, new String[]{","}, false, 0).iterator();
+            while(favoriteIterator.hasNext()) {
+                Object entry = favoriteIterator.next();
+                if(!StringsKt.isBlank((String)entry)) {
+                    firstFavorite = entry;
                     break;
                 }
             }
 
-            String string1 = (String)firstFavorite;
-            if(string1 != null) {
-                return string1;
+            String favorite = (String)firstFavorite;
+            if(favorite != null) {
+                return favorite;
             }
         }
 
@@ -70,26 +70,26 @@ public final class SettingsStore {
 
         // Copies the LocaleList in system preference order. That order decides which match wins
         // below.
-        IntRange range0 = RangesKt.until(0, localeList.size());
-        ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(range0, 10));
-        Iterator iterator = range0.iterator();
+        IntRange indices = RangesKt.until(0, localeList.size());
+        ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        Iterator iterator = indices.iterator();
         while(((IntIterator)iterator).hasNext()) {
             locales.add(localeList.get(((IntIterator)iterator).nextInt()));
         }
 
         ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
-        for(Object item0: locales) {
-            Locale locale0 = (Locale)item0;
+        for(Object item: locales) {
+            Locale locale = (Locale)item;
             String language;
             // Chinese with the Hant script becomes "zh-TW"; other Chinese keeps its language code
             // unless the region rule below applies.
-            if(Intrinsics.areEqual(locale0.getLanguage(), "zh")) {
-                if(!Intrinsics.areEqual(locale0.getScript(), "Hant")) {
-                    String script = locale0.getScript();
+            if(Intrinsics.areEqual(locale.getLanguage(), "zh")) {
+                if(!Intrinsics.areEqual(locale.getScript(), "Hant")) {
+                    String script = locale.getScript();
                     Intrinsics.checkNotNullExpressionValue(script, "getScript(...)");
                     // Chinese without a script tag counts as traditional in these regions
-                    if(script.length() != 0 || !SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(locale0.getCountry())) {
-                        language = locale0.getLanguage();
+                    if(script.length() != 0 || !SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) {
+                        language = locale.getLanguage();
                     }
                     else {
                         language = "zh-TW";
@@ -100,17 +100,17 @@ public final class SettingsStore {
                 }
             }
             else {
-                language = locale0.getLanguage();
+                language = locale.getLanguage();
             }
 
             languages.add(language);
         }
 
-        ArrayList languages1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
+        ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         // Rewrites alternate codes to the ones the catalog uses: in→id, iw→he, nb and nn→no,
         // fil→tl. Other tags pass through unchanged.
-        for(Object tmp: languages) {
-            String tag = (String)tmp;
+        for(Object element: languages) {
+            String tag = (String)element;
             if(tag != null) {
                 // The hashCode switch only preselects a case; each equals check rules out other
                 // strings with the same hash.
@@ -153,29 +153,29 @@ public final class SettingsStore {
                 }
             }
 
-            languages1.add(tag);
+            tags.add(tag);
         }
 
         // Keeps each tag that some supported Language code matches through StringsKt.equals, in locale
         // order.
         ArrayList matched = new ArrayList();
-        for(Object tmp2: languages1) {
-            String tag2 = (String)tmp2;
+        for(Object candidate: tags) {
+            String candidateTag = (String)candidate;
             List supported = LanguageCatalog.supportedLanguages;
             if(supported != null && supported.isEmpty()) {
                 continue;
             }
 
-            Iterator iterator4 = supported.iterator();
+            Iterator supportedIterator = supported.iterator();
             while(true) {
-                if(!iterator4.hasNext()) {
+                if(!supportedIterator.hasNext()) {
                     break;
                 }
 
-                Object item2 = iterator4.next();
-                String code2 = ((Language)item2).code;
-                if(StringsKt.equals(code2, tag2, true)) {
-                    matched.add(tmp2);
+                Object supportedLanguage = supportedIterator.next();
+                String code = ((Language)supportedLanguage).code;
+                if(StringsKt.equals(code, candidateTag, true)) {
+                    matched.add(candidate);
                     break;
                 }
             }
@@ -289,15 +289,15 @@ public final class SettingsStore {
         SharedPreferences.Editor modeEditor = editor.putBoolean("mode_talk", isTalk);
         if(value instanceof ListenMode) {
             modeEditor.putString("listen_target", ((ListenMode)value).getTarget());
-            Iterable names0 = CollectionsKt.listOf(((Mode)value).getTarget());
+            Iterable candidates = CollectionsKt.listOf(((Mode)value).getTarget());
             names = new ArrayList();
-            Iterator iterator = names0.iterator();
+            Iterator iterator = candidates.iterator();
             while(iterator.hasNext()) {
                 Object element = iterator.next();
-                String s0 = (String)element;
+                String target = (String)element;
                 // Editor changes aren't visible until apply, so this compares against the
                 // previously stored target. An unchanged target adds nothing to recent.
-                if(!Intrinsics.areEqual(s0, this.getListenMode().getTarget())) {
+                if(!Intrinsics.areEqual(target, this.getListenMode().getTarget())) {
                     names.add(element);
 
                 }
@@ -332,16 +332,16 @@ public final class SettingsStore {
             pair[0] = updated.mine;
             pair[1] = updated.partner;
             modeEditor.putString("talk_mine", updated.mine).putString("talk_partner", updated.partner);
-            Iterable names0 = ArraysKt.toList(pair);
+            Iterable candidates = ArraysKt.toList(pair);
             names = new ArrayList();
-            Iterator iterator = names0.iterator();
+            Iterator iterator = candidates.iterator();
 
             while(iterator.hasNext()) {
-                Object element0 = iterator.next();
-                String s1 = (String)element0;
+                Object element = iterator.next();
+                String name = (String)element;
                 // Only languages that were not in the previous pair count as new.
-                if(!Intrinsics.areEqual(s1, currentMine) && !Intrinsics.areEqual(s1, currentPartner)) {
-                    names.add(element0);
+                if(!Intrinsics.areEqual(name, currentMine) && !Intrinsics.areEqual(name, currentPartner)) {
+                    names.add(element);
 
                 }
             }
@@ -353,29 +353,29 @@ public final class SettingsStore {
             // kept. Example: new [de] with recent [fr,it,ja,ko,pt] gives "de,fr,it,ja,ko".
             List requested = CollectionsKt.distinct(CollectionsKt.plus(names, this.getRecent()));
             if(5 < requested.size()) {
-                List items1 = new ArrayList(5);
+                List kept = new ArrayList(5);
                 int count = 0;
 
                 Iterator iterator = requested.iterator();
                 while(iterator.hasNext()) {
-                    Object it1 = iterator.next();
-                    items1.add(it1);
+                    Object item = iterator.next();
+                    kept.add(item);
                     ++count;
                     if(count == 5) {
                         break;
                     }
                 }
 
-                switch(items1.size()) {
+                switch(kept.size()) {
                     case 0:
                         requested = EmptyList.INSTANCE;
                         break;
                     case 1:
-                        requested = CollectionsKt.listOf(items1.get(0));
+                        requested = CollectionsKt.listOf(kept.get(0));
                         break;
 
                     default:
-                        requested = items1;
+                        requested = kept;
                 }
             }
             else {

@@ -84,17 +84,17 @@ public final class SonioxLiveSession$ServerMessage {
         if (!(obj instanceof SonioxLiveSession$ServerMessage)) {
             return false;
         }
-        SonioxLiveSession$ServerMessage sonioxLiveSession$ServerMessage = (SonioxLiveSession$ServerMessage) obj;
-        if (!Intrinsics.areEqual(this.tokens, sonioxLiveSession$ServerMessage.tokens)) {
+        SonioxLiveSession$ServerMessage message = (SonioxLiveSession$ServerMessage) obj;
+        if (!Intrinsics.areEqual(this.tokens, message.tokens)) {
             return false;
         }
-        if (this.finished != sonioxLiveSession$ServerMessage.finished) {
+        if (this.finished != message.finished) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorCode, sonioxLiveSession$ServerMessage.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, message.errorCode)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorMessage, sonioxLiveSession$ServerMessage.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, message.errorMessage);
     }
 
     @Override
@@ -142,16 +142,16 @@ public final class SonioxLiveSession$ServerMessage {
             return descriptor;
         }
 
-        public final void serialize(Encoder encoder, SonioxLiveSession$ServerMessage sonioxLiveSession$ServerMessage) {
+        public final void serialize(Encoder encoder, SonioxLiveSession$ServerMessage message) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(sonioxLiveSession$ServerMessage, "value");
+            Intrinsics.checkNotNullParameter(message, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SonioxLiveSession$ServerMessage.serializers;
-            String errorMessage = sonioxLiveSession$ServerMessage.errorMessage;
-            Integer errorCode = sonioxLiveSession$ServerMessage.errorCode;
-            boolean finished = sonioxLiveSession$ServerMessage.finished;
-            List tokens = sonioxLiveSession$ServerMessage.tokens;
+            String errorMessage = message.errorMessage;
+            Integer errorCode = message.errorCode;
+            boolean finished = message.finished;
+            List tokens = message.tokens;
             // Each field is written only when output.shouldEncodeElementDefault returns true or the field differs from its
             // constructor default, so default values stay out of the output.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tokens, EmptyList.INSTANCE)) {

@@ -80,23 +80,23 @@ public final class SonioxLiveSession$Token {
         if (!(obj instanceof SonioxLiveSession$Token)) {
             return false;
         }
-        SonioxLiveSession$Token sonioxLiveSession$Token = (SonioxLiveSession$Token) obj;
-        if (!Intrinsics.areEqual(this.text, sonioxLiveSession$Token.text)) {
+        SonioxLiveSession$Token token = (SonioxLiveSession$Token) obj;
+        if (!Intrinsics.areEqual(this.text, token.text)) {
             return false;
         }
-        if (this.isFinal != sonioxLiveSession$Token.isFinal) {
+        if (this.isFinal != token.isFinal) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startMs, sonioxLiveSession$Token.startMs)) {
+        if (!Intrinsics.areEqual(this.startMs, token.startMs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endMs, sonioxLiveSession$Token.endMs)) {
+        if (!Intrinsics.areEqual(this.endMs, token.endMs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.language, sonioxLiveSession$Token.language)) {
+        if (!Intrinsics.areEqual(this.language, token.language)) {
             return false;
         }
-        return Intrinsics.areEqual(this.translationStatus, sonioxLiveSession$Token.translationStatus);
+        return Intrinsics.areEqual(this.translationStatus, token.translationStatus);
     }
 
     @Override
@@ -155,17 +155,17 @@ public final class SonioxLiveSession$Token {
             return descriptor;
         }
 
-        public final void serialize(Encoder encoder, SonioxLiveSession$Token sonioxLiveSession$Token) {
+        public final void serialize(Encoder encoder, SonioxLiveSession$Token token) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(sonioxLiveSession$Token, "value");
+            Intrinsics.checkNotNullParameter(token, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            String translationStatus = sonioxLiveSession$Token.translationStatus;
-            String language = sonioxLiveSession$Token.language;
-            Long endMs = sonioxLiveSession$Token.endMs;
-            Long startMs = sonioxLiveSession$Token.startMs;
-            boolean isFinal = sonioxLiveSession$Token.isFinal;
-            String text = sonioxLiveSession$Token.text;
+            String translationStatus = token.translationStatus;
+            String language = token.language;
+            Long endMs = token.endMs;
+            Long startMs = token.startMs;
+            boolean isFinal = token.isFinal;
+            String text = token.text;
             // A field equal to its default ("" for text, false for is_final, null for the rest) is
             // skipped unless output.shouldEncodeElementDefault returns true.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(text, "")) {
