@@ -100,15 +100,14 @@ public abstract class LanguageCatalog {
         // Kept in their original case, unlike the lookup keys, so compare these with "zh-TW" as
         // written.
         translatableCodes = CollectionsKt.listOf(new String[]{"en", "es", "zh", "zh-TW", "hi", "ar", "fr", "pt", "ru", "ja", "de", "ko", "th", "vi", "id", "it", "tr", "nl"});
-        List list = supportedLanguages;
         // Sized from the list's size but never below 16, to avoid rehashing while the loop fills
         // the map.
-        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(supportedLanguages, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity);
-        Iterator iterator = list.iterator();
+        Iterator iterator = supportedLanguages.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             String lowerCase = ((Language) next).code.toLowerCase(Locale.ROOT);

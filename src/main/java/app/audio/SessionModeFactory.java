@@ -28,7 +28,6 @@ public final class SessionModeFactory {
     }
 
     static {
-        SessionModeFactory sessionModeFactory = new SessionModeFactory();
-        instance = sessionModeFactory;
+        instance = new SessionModeFactory();
     }
 }

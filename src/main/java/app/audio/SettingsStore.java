@@ -45,10 +45,9 @@ public final class SettingsStore {
      * supported Language, then "en".
      */
     public final String getDefaultLanguage() {
-        SharedPreferences prefs = this.preferences;
         Object firstFavorite = null;
         // Comma-separated; blank entries are skipped. Example: " ,de,fr" gives "de".
-        String favoritesRaw = prefs.getString("favorites", null);
+        String favoritesRaw = this.preferences.getString("favorites", null);
         if(favoritesRaw != null) {
             Iterator favoriteIterator = StringsKt.split(favoritesRaw, new String[]{","}, false, 0).iterator();
             while(favoriteIterator.hasNext()) {
@@ -72,9 +71,9 @@ public final class SettingsStore {
         // below.
         IntRange indices = RangesKt.until(0, localeList.size());
         ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        Iterator iterator = indices.iterator();
-        while(((IntIterator)iterator).hasNext()) {
-            locales.add(localeList.get(((IntIterator)iterator).nextInt()));
+        IntIterator iterator = indices.iterator();
+        while(iterator.hasNext()) {
+            locales.add(localeList.get(iterator.nextInt()));
         }
 
         ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
@@ -288,8 +287,8 @@ public final class SettingsStore {
         List names;
         SharedPreferences.Editor modeEditor = editor.putBoolean("mode_talk", isTalk);
         if(value instanceof ListenMode) {
-            modeEditor.putString("listen_target", ((ListenMode)value).getTarget());
-            Iterable candidates = CollectionsKt.listOf(((Mode)value).getTarget());
+            modeEditor.putString("listen_target", value.getTarget());
+            Iterable candidates = CollectionsKt.listOf(value.getTarget());
             names = new ArrayList();
             Iterator iterator = candidates.iterator();
             while(iterator.hasNext()) {

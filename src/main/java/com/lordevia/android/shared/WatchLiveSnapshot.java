@@ -56,9 +56,8 @@ public final class WatchLiveSnapshot {
         // Only indices 0, 1, 4 and 5 (phase, micSource, favoriteLanguages, recentTurns) get a
         // holder. The array length must stay 10 to line up with the element indices. Each holder
         // is built with LazyThreadSafetyMode.PUBLICATION and read through getValue().
-        LazyInitializer phaseSerializer = new LazyInitializer(25);
         LazyThreadSafetyMode threadSafety = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyKt.lazy(threadSafety, phaseSerializer), LazyKt.lazy(threadSafety, new LazyInitializer(26)), null, null, LazyKt.lazy(threadSafety, new LazyInitializer(27)),
+        lazySerializers = new Lazy[]{LazyKt.lazy(threadSafety, new LazyInitializer(25)), LazyKt.lazy(threadSafety, new LazyInitializer(26)), null, null, LazyKt.lazy(threadSafety, new LazyInitializer(27)),
                 LazyKt.lazy(threadSafety, new LazyInitializer(28)), null, null, null, null};
     }
 
@@ -353,12 +352,10 @@ public final class WatchLiveSnapshot {
             }
             // Both lists are compared against EmptyList.INSTANCE, the same value the mask constructor uses as
             // their default.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
-            EmptyList emptyList = EmptyList.INSTANCE;
-            if (encodeDefaults || !Intrinsics.areEqual(favoriteLanguages, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(favoriteLanguages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), favoriteLanguages);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(recentTurns, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(recentTurns, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), recentTurns);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(status, "")) {
