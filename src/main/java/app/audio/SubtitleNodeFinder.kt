@@ -70,9 +70,9 @@ object SubtitleNodeFinder {
     }
 
     /**
-     * Sends a [WatchCommand], encoded as JSON, to the watch on `/subtitles/command`.
+     * Sends a [WatchCommand], encoded as JSON, to the phone on `/subtitles/command`.
      *
-     * Returns the number of nodes the message was delivered to (0 when no watch is reachable).
+     * Returns the number of nodes the message was delivered to (0 when no phone is reachable).
      */
     suspend fun sendCommand(context: Context, command: WatchCommand): Int {
         val bytes = JsonPrinterConfig.json.encodeToString(WatchCommand.`$serializer`.INSTANCE, command)
