@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lordevia.android.shared.WatchLiveSnapshot;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.WatchLiveDefaults;
 import app.recorder.AudioRecorderManager;
 
@@ -99,8 +99,8 @@ public final class WatchStateHolder {
      * Returns `true` when the phone is live and captures audio itself.
      */
     public static boolean isPhoneMode() {
-        WatchLiveSnapshot snap = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
-        return snap.isLive() && snap.micSource == CaptureSource.PHONE;
+        WatchLiveSnapshot snap = (WatchLiveSnapshot) WatchLiveDefaults.liveSnapshot.getValue();
+        return snap.isLive() && snap.micSource == MicSource.PHONE;
     }
 
     /**

@@ -52,10 +52,10 @@ public final class SonioxLiveSession$ServerMessage {
 
     /** Used by the serializer: each bit of {@code mask} marks a property that was present in the input. */
     public SonioxLiveSession$ServerMessage(int mask, List tokens, boolean finished, Integer errorCode, String errorMessage) {
-        // Absent tokens become t_2.d, the same value serialize compares against to skip the field,
-        // so a message holding t_2.d round-trips unchanged.
+        // Absent tokens become EmptyList.INSTANCE, the same value serialize compares against to skip the field,
+        // so a message holding EmptyList.INSTANCE round-trips unchanged.
         this.tokens = (mask & 1) == 0 ? EmptyList.INSTANCE : tokens;
-        // No property is required. An empty input object yields tokens t_2.d, finished false and
+        // No property is required. An empty input object yields tokens EmptyList.INSTANCE, finished false and
         // both error fields null.
         if ((mask & 2) == 0) {
             this.finished = false;
@@ -84,17 +84,17 @@ public final class SonioxLiveSession$ServerMessage {
         if (!(obj instanceof SonioxLiveSession$ServerMessage)) {
             return false;
         }
-        SonioxLiveSession$ServerMessage sonioxLiveSession$ServerMessage = (SonioxLiveSession$ServerMessage) obj;
-        if (!Intrinsics.areEqual(this.tokens, sonioxLiveSession$ServerMessage.tokens)) {
+        SonioxLiveSession$ServerMessage message = (SonioxLiveSession$ServerMessage) obj;
+        if (!Intrinsics.areEqual(this.tokens, message.tokens)) {
             return false;
         }
-        if (this.finished != sonioxLiveSession$ServerMessage.finished) {
+        if (this.finished != message.finished) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorCode, sonioxLiveSession$ServerMessage.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, message.errorCode)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorMessage, sonioxLiveSession$ServerMessage.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, message.errorMessage);
     }
 
     @Override
@@ -142,17 +142,17 @@ public final class SonioxLiveSession$ServerMessage {
             return descriptor;
         }
 
-        public final void serialize(Encoder encoder, SonioxLiveSession$ServerMessage sonioxLiveSession$ServerMessage) {
+        public final void serialize(Encoder encoder, SonioxLiveSession$ServerMessage message) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(sonioxLiveSession$ServerMessage, "value");
+            Intrinsics.checkNotNullParameter(message, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SonioxLiveSession$ServerMessage.serializers;
-            String errorMessage = sonioxLiveSession$ServerMessage.errorMessage;
-            Integer errorCode = sonioxLiveSession$ServerMessage.errorCode;
-            boolean finished = sonioxLiveSession$ServerMessage.finished;
-            List tokens = sonioxLiveSession$ServerMessage.tokens;
-            // Each field is written only when output.x returns true or the field differs from its
+            String errorMessage = message.errorMessage;
+            Integer errorCode = message.errorCode;
+            boolean finished = message.finished;
+            List tokens = message.tokens;
+            // Each field is written only when output.shouldEncodeElementDefault returns true or the field differs from its
             // constructor default, so default values stay out of the output.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tokens, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), tokens);
@@ -208,7 +208,7 @@ public final class SonioxLiveSession$ServerMessage {
                         mask |= 4;
                     } else {
                         if (index != 3) {
-                            // An index beyond 3 throws d_2 with that index.
+                            // An index beyond 3 throws UnknownFieldException with that index.
                             throw new UnknownFieldException(index);
                         }
                         errorMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);

@@ -8,9 +8,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.audio.CaptureSource;
-import app.audio.StreamPhase;
-
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -37,7 +34,7 @@ import kotlin.collections.EmptyList;
 /**
  * Live state snapshot, with its serializer. Every element is optional, so an empty encoded object
  * still decodes. It gives phase IDLE, micSource WATCH, mode "listen:en", showOriginal false, both
- * lists t_2.d, empty strings and seq 0.
+ * lists EmptyList.INSTANCE, empty strings and seq 0.
  */
 public final class WatchLiveSnapshot {
     public static final Companion Companion = new Companion();
@@ -45,7 +42,7 @@ public final class WatchLiveSnapshot {
     // Lazily created serializers for the enum and list elements, indexed by element; null for the rest.
     public static final Lazy[] lazySerializers;
     public final StreamPhase phase;
-    public final CaptureSource micSource;
+    public final MicSource micSource;
     public final String mode;
     public final boolean showOriginal;
     public final List favoriteLanguages;
@@ -58,17 +55,16 @@ public final class WatchLiveSnapshot {
     static {
         // Only indices 0, 1, 4 and 5 (phase, micSource, favoriteLanguages, recentTurns) get a
         // holder. The array length must stay 10 to line up with the element indices. Each holder
-        // is built with g_2.PUBLICATION and read through getValue().
-        LazyInitializer phaseSerializer = new LazyInitializer(25);
+        // is built with LazyThreadSafetyMode.PUBLICATION and read through getValue().
         LazyThreadSafetyMode threadSafety = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyKt.lazy(threadSafety, phaseSerializer), LazyKt.lazy(threadSafety, new LazyInitializer(26)), null, null, LazyKt.lazy(threadSafety, new LazyInitializer(27)),
+        lazySerializers = new Lazy[]{LazyKt.lazy(threadSafety, new LazyInitializer(25)), LazyKt.lazy(threadSafety, new LazyInitializer(26)), null, null, LazyKt.lazy(threadSafety, new LazyInitializer(27)),
                 LazyKt.lazy(threadSafety, new LazyInitializer(28)), null, null, null, null};
     }
 
     /**
      * The enums and lists are checked non-null. The string fields are stored as given.
      */
-    public WatchLiveSnapshot(StreamPhase phase, CaptureSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
+    public WatchLiveSnapshot(StreamPhase phase, MicSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(micSource, "micSource");
         Intrinsics.checkNotNullParameter(favoriteLanguages, "favoriteLanguages");
@@ -86,13 +82,13 @@ public final class WatchLiveSnapshot {
     }
 
     // Used by the serializer: each bit of mask marks a field that was present in the input.
-    public WatchLiveSnapshot(int mask, StreamPhase phase, CaptureSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
+    public WatchLiveSnapshot(int mask, StreamPhase phase, MicSource micSource, String mode, boolean showOriginal, List favoriteLanguages, List recentTurns, String status, String sessionKey, String refusedKey, long seq) {
         // No bit is required here, so every missing bit yields a default. These defaults must stay
         // equal to the values serialize compares against. Otherwise a field at its default is
         // skipped on write and read back differently.
         this.phase = (mask & 1) == 0 ? StreamPhase.IDLE : phase;
         if ((mask & 2) == 0) {
-            this.micSource = CaptureSource.WATCH;
+            this.micSource = MicSource.WATCH;
         } else {
             this.micSource = micSource;
         }
@@ -143,12 +139,12 @@ public final class WatchLiveSnapshot {
     public static WatchLiveSnapshot copy(WatchLiveSnapshot snapshot, boolean showOriginal, int mask) {
         // Only showOriginal and recentTurns can change. Every other field is carried over as is.
         StreamPhase phase = snapshot.phase;
-        CaptureSource micSource = snapshot.micSource;
+        MicSource micSource = snapshot.micSource;
         String mode = snapshot.mode;
         boolean newShowOriginal = (mask & 8) != 0 ? snapshot.showOriginal : showOriginal;
         List favoriteLanguages = snapshot.favoriteLanguages;
         // Example: mask 40 (8|32) returns an equal snapshot whatever showOriginal is passed. Mask
-        // 0 applies the passed showOriginal and replaces recentTurns with t_2.d.
+        // 0 applies the passed showOriginal and replaces recentTurns with EmptyList.INSTANCE.
         List recentTurns = (mask & 32) != 0 ? snapshot.recentTurns : EmptyList.INSTANCE;
         String status = snapshot.status;
         String sessionKey = snapshot.sessionKey;
@@ -181,7 +177,7 @@ public final class WatchLiveSnapshot {
             return false;
         }
         WatchLiveSnapshot watchLiveSnapshot = (WatchLiveSnapshot) obj;
-        // Enums are compared by identity and the rest with k_2.a. hashCode covers the same ten
+        // Enums are compared by identity and the rest with Intrinsics.areEqual. hashCode covers the same ten
         // fields.
         return this.phase == watchLiveSnapshot.phase && this.micSource == watchLiveSnapshot.micSource && Intrinsics.areEqual(this.mode, watchLiveSnapshot.mode) && this.showOriginal == watchLiveSnapshot.showOriginal && Intrinsics.areEqual(this.favoriteLanguages, watchLiveSnapshot.favoriteLanguages) && Intrinsics.areEqual(this.recentTurns, watchLiveSnapshot.recentTurns) && Intrinsics.areEqual(this.status, watchLiveSnapshot.status) && Intrinsics.areEqual(this.sessionKey, watchLiveSnapshot.sessionKey) && Intrinsics.areEqual(this.refusedKey, watchLiveSnapshot.refusedKey) && this.seq == watchLiveSnapshot.seq;
     }
@@ -244,7 +240,7 @@ public final class WatchLiveSnapshot {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = WatchLiveSnapshot.lazySerializers;
-            // Slots 0, 1, 4 and 5 come from the lazy holders. Slot 3 is b3.f.a for the boolean,
+            // Slots 0, 1, 4 and 5 come from the lazy holders. Slot 3 is BooleanSerializer.INSTANCE for the boolean,
             // slots 2 and 6–8 are strings, and slot 9 is the long.
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
@@ -263,13 +259,13 @@ public final class WatchLiveSnapshot {
             String refusedKey = null;
             List favoriteLanguages = null;
             List recentTurns = null;
-            CaptureSource micSource = null;
+            MicSource micSource = null;
             StreamPhase phase = null;
             boolean showOriginal = false;
             long seq = 0L;
             // Elements are accepted in any order. -1 ends the loop, and any index outside 0–9
-            // throws d_2. For the enum and list elements, the value decoded so far is passed back
-            // into input.r.
+            // throws UnknownFieldException. For the enum and list elements, the value decoded so far is passed back
+            // into input.decodeSerializableElement.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
@@ -281,7 +277,7 @@ public final class WatchLiveSnapshot {
                         mask |= 1;
                         break;
                     case 1:
-                        micSource = (CaptureSource) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
+                        micSource = (MicSource) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
                         mask |= 2;
                         break;
                     case 2:
@@ -335,7 +331,7 @@ public final class WatchLiveSnapshot {
             List favoriteLanguages = watchLiveSnapshot.favoriteLanguages;
             boolean showOriginal = watchLiveSnapshot.showOriginal;
             String mode = watchLiveSnapshot.mode;
-            CaptureSource micSource = watchLiveSnapshot.micSource;
+            MicSource micSource = watchLiveSnapshot.micSource;
             StreamPhase phase = watchLiveSnapshot.phase;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -344,24 +340,22 @@ public final class WatchLiveSnapshot {
             if (output.shouldEncodeElementDefault(descriptor, 0) || phase != StreamPhase.IDLE) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), phase);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || micSource != CaptureSource.WATCH) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || micSource != MicSource.WATCH) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), micSource);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mode, "listen:en")) {
                 output.encodeStringElement(descriptor, 2, mode);
             }
-            // The default is false, so only true is written unless output.x forces it.
+            // The default is false, so only true is written unless output.shouldEncodeElementDefault forces it.
             if (output.shouldEncodeElementDefault(descriptor, 3) || showOriginal) {
                 output.encodeBooleanElement(descriptor, 3, showOriginal);
             }
-            // Both lists are compared against t_2.d, the same value the mask constructor uses as
+            // Both lists are compared against EmptyList.INSTANCE, the same value the mask constructor uses as
             // their default.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
-            EmptyList emptyList = EmptyList.INSTANCE;
-            if (encodeDefaults || !Intrinsics.areEqual(favoriteLanguages, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(favoriteLanguages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), favoriteLanguages);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(recentTurns, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(recentTurns, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), recentTurns);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(status, "")) {

@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import app.audio.CaptureSource;
+import com.lordevia.android.shared.MicSource;
 import app.audio.JsonPrinterConfig;
 import app.audio.ListenMode;
 import app.audio.SettingsStore;
@@ -43,8 +43,8 @@ public class WatchLinkTest {
     @Before
     public void reset() {
         FakePhone.reset();
-        WatchLiveDefaults.defaultSnapshot.setValue(
-                JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
+        WatchLiveDefaults.liveSnapshot.setValue(
+                JsonPrinterConfig.json.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
         watch = Robolectric.buildService(WatchWearListenerService.class).create().get();
     }
 
@@ -71,7 +71,7 @@ public class WatchLinkTest {
     }
 
     private static WatchLiveSnapshot snapshot() {
-        return (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
+        return (WatchLiveSnapshot) WatchLiveDefaults.liveSnapshot.getValue();
     }
 
     @Test
@@ -115,7 +115,7 @@ public class WatchLinkTest {
         WatchLiveSnapshot stored = snapshot();
         assertEquals(100_000, stored.seq);
         assertEquals("talk:en:ja", stored.mode);
-        assertEquals(CaptureSource.PHONE, stored.micSource);
+        assertEquals(MicSource.PHONE, stored.micSource);
         assertEquals("こんにちは", ((SubtitleTurn) ((List<?>) stored.recentTurns).get(0)).translation);
 
         // Less than a minute older: dropped; a minute or more older: a restarted phone clock, taken.

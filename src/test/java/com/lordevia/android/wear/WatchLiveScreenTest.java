@@ -52,8 +52,8 @@ public class WatchLiveScreenTest {
     @Before
     public void reset() {
         FakePhone.reset();
-        WatchLiveDefaults.defaultSnapshot.setValue(
-                JsonPrinterConfig.printerConfig.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
+        WatchLiveDefaults.liveSnapshot.setValue(
+                JsonPrinterConfig.json.decodeFromString(WatchLiveSnapshot.$serializer.INSTANCE, "{}"));
         SettingsStore.from(app).setMode(new ListenMode("en"));
     }
 
