@@ -3,8 +3,6 @@
  */
 package com.lordevia.android.phone;
 
-import unnamed.WidgetKind;
-
 /** Thin subclass that only reports its widget kind. */
 public final class HeyInterpreterQuickWidgetProvider extends HeyInterpreterWidgetProvider {
     public static final int $stable = 8;

@@ -3,8 +3,6 @@
  */
 package com.lordevia.android.phone;
 
-import unnamed.WidgetKind;
-
 public final class HeyInterpreterSquareWidgetProvider extends HeyInterpreterWidgetProvider {
     public static final int $stable = 8;
 

@@ -13,10 +13,6 @@ import app.audio.ListenMode;
 import app.audio.SettingsStore;
 import app.audio.TalkMode;
 
-import unnamed.AppSettings;
-import unnamed.LiveServiceLauncher;
-import unnamed.WidgetRenderer;
-
 /** Handles the widget's STOP and SWAP actions. */
 public final class HeyInterpreterWidgetActionReceiver extends BroadcastReceiver {
     public static final int $stable = 8;

@@ -21,10 +21,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import unnamed.WidgetKind;
-import unnamed.WidgetRenderer;
-import unnamed.WidgetState;
-import unnamed.WidgetStateLoader;
 
 /**
  * Home-screen widget. The base class draws every widget through {@link WidgetRenderer}; each

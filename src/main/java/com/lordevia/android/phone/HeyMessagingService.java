@@ -27,9 +27,6 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.AppSettings;
-import unnamed.SupportChat;
-import unnamed.SupportInbox;
 
 /**
  * FCM service. Support replies either bump the unread counter (while {@link SupportChat} is

@@ -12,10 +12,6 @@ import app.audio.Mode;
 import app.audio.SettingsStore;
 import app.audio.TalkMode;
 
-import unnamed.AppSettings;
-import unnamed.LiveServiceLauncher;
-import unnamed.WidgetRenderer;
-
 public final class PhoneLiveService extends Service {
     public static final String ACTION_TALK = "com.lordevia.android.phone.LIVE_TALK";
     public static final String ACTION_LISTEN = "com.lordevia.android.phone.LIVE_LISTEN";

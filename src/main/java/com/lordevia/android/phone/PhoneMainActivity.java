@@ -12,10 +12,6 @@ import android.widget.TextView;
 
 import com.heyinterpreter.app.R;
 
-import unnamed.AppSettings;
-import unnamed.SupportChat;
-import unnamed.SupportInbox;
-
 public final class PhoneMainActivity extends Activity {
     public static final String ACTION_OPEN_SUPPORT = "com.heyinterpreter.OPEN_SUPPORT";
     private TextView screen;

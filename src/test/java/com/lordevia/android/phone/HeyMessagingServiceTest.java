@@ -29,9 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-import unnamed.AppSettings;
-import unnamed.SupportChat;
-
 @RunWith(RobolectricTestRunner.class)
 public class HeyMessagingServiceTest {
     private Application app;

@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import unnamed.WidgetKind;
-
 /**
  * Start of the phone app (README): puts the six widgets on a Robolectric home screen, as a
  * launcher would with the sizes of their cells, then prints what each shows and saves it as

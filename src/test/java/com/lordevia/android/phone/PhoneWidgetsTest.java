@@ -39,9 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import unnamed.WidgetKind;
-import unnamed.WidgetRenderer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PhoneWidgetsTest {
     private Application app;

@@ -1,10 +1,8 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 import android.content.Context;
 
 import app.audio.SettingsStore;
-
-import com.lordevia.android.phone.PhoneLiveService;
 
 /** WidgetState's companion: reads the state from the stored settings and the live service. */
 public final class WidgetStateLoader {

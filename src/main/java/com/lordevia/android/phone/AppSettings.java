@@ -1,4 +1,4 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 import app.audio.Mode;
 import app.audio.TalkMode;

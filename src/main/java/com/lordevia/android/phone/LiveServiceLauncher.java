@@ -1,9 +1,7 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 import android.content.Context;
 import android.content.Intent;
-
-import com.lordevia.android.phone.PhoneLiveService;
 
 /** PhoneLiveService's companion, used by the widget buttons. */
 public final class LiveServiceLauncher {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -14,10 +14,6 @@ import app.audio.LanguageCatalog;
 import app.audio.TalkMode;
 
 import com.heyinterpreter.app.R;
-import com.lordevia.android.phone.HeyInterpreterWidgetActionReceiver;
-import com.lordevia.android.phone.HeyInterpreterWidgetProvider;
-import com.lordevia.android.phone.PhoneLiveService;
-import com.lordevia.android.phone.PhoneMainActivity;
 
 import java.util.Locale;
 

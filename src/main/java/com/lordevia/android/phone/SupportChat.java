@@ -1,4 +1,4 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -8,7 +8,6 @@ import android.util.Log;
 import app.audio.JsonPrinterConfig;
 
 import com.heyinterpreter.app.R;
-import com.lordevia.android.phone.SessionKeys$PushTokenReq;
 
 import java.io.IOException;
 import java.io.OutputStream;

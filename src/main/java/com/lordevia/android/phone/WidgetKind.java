@@ -1,4 +1,4 @@
-package unnamed;
+package com.lordevia.android.phone;
 
 /** The layout a home-screen widget provider draws (see HeyInterpreterWidgetProvider.PROVIDERS). */
 public enum WidgetKind {
