@@ -26,13 +26,11 @@ public final class HeyInterpreterWidgetActionReceiver extends BroadcastReceiver 
             switch (action.hashCode()) {
                 case 1453567355:
                     if (action.equals("com.lordevia.android.WIDGET_STOP")) {
-                        PhoneLiveService.Companion.getClass();
                         LiveServiceLauncher.stop(context);
                     }
                     break;
                 case 1453569804:
                     if (action.equals("com.lordevia.android.WIDGET_SWAP")) {
-                        HeyInterpreterWidgetProvider.Companion.getClass();
                         SettingsStore languages = new AppSettings(context).languages;
                         boolean wasPair = languages.getMode() instanceof TalkMode;
                         // The pair is read before anything is stored, so its stored order is the
@@ -44,7 +42,6 @@ public final class HeyInterpreterWidgetActionReceiver extends BroadcastReceiver 
                         if (!wasPair) {
                             languages.setMode(selection);
                         }
-                        PhoneLiveService.Companion.getClass();
                         LiveServiceLauncher.applySwap(context);
                         // Redraw comes last, after the swap is stored and sent to the service, so
                         // the widgets show the new order.

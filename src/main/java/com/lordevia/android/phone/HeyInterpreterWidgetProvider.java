@@ -69,10 +69,10 @@ public class HeyInterpreterWidgetProvider extends AppWidgetProvider {
      * JVM from exiting.
      */
     public static Thread newWidgetThread(Runnable runnable) {
-        return widgetExecutor$lambda$0(runnable);
+        return createWidgetThread(runnable);
     }
 
-    private static final Thread widgetExecutor$lambda$0(Runnable runnable) {
+    private static final Thread createWidgetThread(Runnable runnable) {
         Thread thread = new Thread(runnable, "HeyWidgetRefresh");
         thread.setDaemon(true);
         return thread;
@@ -89,26 +89,20 @@ public class HeyInterpreterWidgetProvider extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager manager, int appWidgetId,
             Bundle newOptions) {
-        WidgetRenderer companion = Companion;
         WidgetKind kind = getKind$phone();
-        WidgetState.Companion.getClass();
         // State is reloaded on every options change, so a resized widget is drawn with current
         // values.
         WidgetState state = WidgetStateLoader.load(context);
-        companion.getClass();
         WidgetRenderer.render(context, manager, appWidgetId, kind, state);
     }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] appWidgetIds) {
-        WidgetState.Companion.getClass();
         // Loaded once before the loop, so every id in this call is drawn from the same snapshot.
         // An empty id array still loads state but renders nothing.
         WidgetState state = WidgetStateLoader.load(context);
         for (int appWidgetId : appWidgetIds) {
-            WidgetRenderer companion = Companion;
             WidgetKind kind = getKind$phone();
-            companion.getClass();
             WidgetRenderer.render(context, manager, appWidgetId, kind, state);
         }
     }
