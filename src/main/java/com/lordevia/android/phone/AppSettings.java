@@ -7,8 +7,8 @@ import app.audio.SettingsStore;
 
 /**
  * The phone's settings: the language settings (the same store the watch uses) and where the
- * support inbox keeps its unread flag (first() and second(), handed to SupportInbox.update), and the
- * support backend's base URL.
+ * support inbox keeps its unread flag (inboxPreferences() and inboxUnreadKey(), handed to
+ * SupportInbox.update), and the support backend's base URL.
  */
 public final class AppSettings {
     public final SettingsStore languages;
@@ -18,12 +18,12 @@ public final class AppSettings {
     }
 
     /** The preferences the settings live in. */
-    public SharedPreferences first() {
+    public SharedPreferences inboxPreferences() {
         return this.languages.preferences;
     }
 
     /** The key of the support inbox's unread flag. */
-    public String second() {
+    public String inboxUnreadKey() {
         return "support_unread";
     }
 

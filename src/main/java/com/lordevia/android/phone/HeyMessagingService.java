@@ -55,7 +55,7 @@ public final class HeyMessagingService extends FirebaseMessagingService {
             }
             // Inbox state is updated before the permission check, so it changes even when no
             // notification can be posted.
-            SupportInbox.update(settings.first(), settings.second(), true);
+            SupportInbox.update(settings.inboxPreferences(), settings.inboxUnreadKey(), true);
 
             RemoteMessage.Notification titleNotification = message.getNotification();
             String title;

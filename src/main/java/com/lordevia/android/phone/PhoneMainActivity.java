@@ -53,7 +53,7 @@ public final class PhoneMainActivity extends Activity {
             screen.setText(R.string.support_title);
             SupportChat.unreadCount.setValue(0);
             AppSettings settings = new AppSettings(this);
-            SupportInbox.update(settings.first(), settings.second(), false);
+            SupportInbox.update(settings.inboxPreferences(), settings.inboxUnreadKey(), false);
         }
     }
 }

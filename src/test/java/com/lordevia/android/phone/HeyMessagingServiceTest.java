@@ -42,7 +42,7 @@ public class HeyMessagingServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         service = Robolectric.buildService(HeyMessagingService.class).create().get();
         notifications = app.getSystemService(NotificationManager.class);
-        inbox = new AppSettings(app).first();
+        inbox = new AppSettings(app).inboxPreferences();
         SupportChat.isVisible = false;
         SupportChat.unreadCount.setValue(0);
     }
@@ -68,7 +68,7 @@ public class HeyMessagingServiceTest {
     }
 
     private boolean unreadInInbox() {
-        return inbox.getBoolean(new AppSettings(app).second(), false);
+        return inbox.getBoolean(new AppSettings(app).inboxUnreadKey(), false);
     }
 
     @Test
