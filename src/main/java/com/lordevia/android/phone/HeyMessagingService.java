@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -36,8 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class HeyMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
-        Context applicationContext = getApplicationContext();
-        SupportChat.registerToken(applicationContext, token);
+        SupportChat.registerToken(getApplicationContext(), token);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class HeyMessagingService extends FirebaseMessagingService {
             // The method then returns without touching the inbox or posting anything.
             if (SupportChat.isVisible) {
                 MutableStateFlow<Integer> unread = SupportChat.unreadCount;
-                unread.setValue(((Number) unread.getValue()).intValue() + 1);
+                unread.setValue(unread.getValue() + 1);
                 return;
             }
             // Inbox state is updated before the permission check, so it changes even when no
@@ -87,22 +87,24 @@ public final class HeyMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Context applicationContext = getApplicationContext();
-            Context appCtx = applicationContext.getApplicationContext();
+            Context appCtx = getApplicationContext().getApplicationContext();
             // The channel is created before the permission check, on every reply that gets this
             // far.
             SupportChat.createChannel(appCtx);
             // Below API 33 the post goes ahead without a check. From 33 on it needs
             // POST_NOTIFICATIONS granted, and otherwise nothing is shown.
-            if (Build.VERSION.SDK_INT < 33
-                    || ContextCompat.checkSelfPermission(appCtx, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                    || ContextCompat.checkSelfPermission(appCtx, "android.permission.POST_NOTIFICATIONS")
+                            == PackageManager.PERMISSION_GRANTED) {
                 Intent openIntent = new Intent(appCtx, PhoneMainActivity.class);
                 openIntent.setAction("com.heyinterpreter.OPEN_SUPPORT");
                 openIntent.putExtra("open_support", true);
-                openIntent.setFlags(872415232);
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Request code 4102 is fixed, so every support notification uses the same
                 // PendingIntent for this intent.
-                PendingIntent pi = PendingIntent.getActivity(appCtx, 4102, openIntent, 201326592);
+                PendingIntent pi = PendingIntent.getActivity(appCtx, 4102, openIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(appCtx, "support_replies");
                 builder.setSmallIcon(R.drawable.ic_subtitles_mono);
                 builder.setContentTitle(title);
@@ -111,7 +113,7 @@ public final class HeyMessagingService extends FirebaseMessagingService {
                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                 style.bigText(body);
                 builder.setStyle(style);
-                builder.setPriority(1);
+                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 builder.setCategory("msg");
                 builder.setAutoCancel(true);
                 builder.setContentIntent(pi);
