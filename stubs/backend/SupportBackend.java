@@ -1,5 +1,5 @@
-// Stand-in for the support backend (GUIDE decision 3), the server the phone registers its push token
-// with: it cannot be had here. A JDK com.sun.net.httpserver server that takes a SessionKeys$PushTokenReq body
+// Stand-in for the support backend, the server the phone registers its push token with: it cannot
+// be had here. A JDK com.sun.net.httpserver server that takes a SessionKeys$PushTokenReq body
 // POSTed to /push-token and keeps the token and platform of the last one it received.
 package backend;
 
