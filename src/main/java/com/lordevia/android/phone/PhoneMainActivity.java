@@ -12,10 +12,6 @@ import android.widget.TextView;
 
 import com.heyinterpreter.app.R;
 
-import unnamed.AppSettings;
-import unnamed.SupportChat;
-import unnamed.SupportInbox;
-
 public final class PhoneMainActivity extends Activity {
     public static final String ACTION_OPEN_SUPPORT = "com.heyinterpreter.OPEN_SUPPORT";
     private TextView screen;
@@ -57,7 +53,7 @@ public final class PhoneMainActivity extends Activity {
             screen.setText(R.string.support_title);
             SupportChat.unreadCount.setValue(0);
             AppSettings settings = new AppSettings(this);
-            SupportInbox.update(settings.first(), settings.second(), false);
+            SupportInbox.update(settings.inboxPreferences(), settings.inboxUnreadKey(), false);
         }
     }
 }
