@@ -6,7 +6,7 @@ import app.watch.DialerComponents;
 import app.watch.ResetStateContinuation;
 import app.watch.ScrollDownCoroutine;
 import app.watch.Speaker;
-import app.watch.StartingKey;
+import app.watch.Starting;
 import app.watch.WatchStateHolder;
 
 import java.util.concurrent.CancellationException;
@@ -135,7 +135,7 @@ public final class UnaryHandler implements Function1 {
                 }
             default:
                 {
-                    StartingKey config = (StartingKey) this.first;
+                    Starting config = (Starting) this.first;
                     Context context = (Context) this.second;
                     String message = (String) input;
                     C2.k_2.e(message, "message");

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun delayedNotify(
-    key: StartingKey,
+    starting: Starting,
     context: Context,
 ) {
     delay(10000L)
-    // Ten seconds on, reset only if still stuck on this same starting key.
-    if (WatchStateHolder.stateFlow.value == key) {
+    // Ten seconds on, reset only if still stuck on this same starting state.
+    if (WatchStateHolder.stateFlow.value == starting) {
         val notRespondingMessage = context.getString(R.string.watch_phone_not_responding)
 
         WatchStateHolder.resetState(
@@ -23,8 +23,8 @@ private suspend fun delayedNotify(
 
 /** [delayedNotify] as a coroutine block, the form the callers launch. */
 class DelayedNotifyCoroutine(
-    private val key: StartingKey,
+    private val starting: Starting,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = delayedNotify(key, context)
+    override suspend fun invoke(scope: CoroutineScope) = delayedNotify(starting, context)
 }

@@ -981,8 +981,8 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     // The mode comes from the session when hosting or joined, then from a live snapshot's mode
     // code, and only then from the saved preference.
     val mode: LanguageMode = when (val state = sessionState.value) {
-        is StartingKey -> state.mode
-        is RecordingKey -> state.mode
+        is Starting -> state.mode
+        is Recording -> state.mode
         else -> if (snapshotState.value.isLive()) {
             SessionModeFactory.parse(snapshotState.value.mode)
         } else {
@@ -1167,7 +1167,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
             }
         }
         if (captions.isEmpty()) {
-            val hosting = sessionState.value is StartingKey
+            val hosting = sessionState.value is Starting
             var status = sessionStatus.value
             if (status.isBlank()) {
                 status = snapshotState.value.status
@@ -1330,7 +1330,7 @@ fun startSession(context: Context) {
         // hyphen-free group of hex digits.
         val sessionId = UUID.randomUUID().toString().take(8)
         val mode = LanguagePreferences.from(applicationContext).mode
-        val hosting = StartingKey(sessionId, mode)
+        val hosting = Starting(sessionId, mode)
         WatchStateHolder.setInputText("")
         // Sending and the 10 s wait for the phone run as separate coroutines, so a tap returns
         // without waiting on either; the phone's snapshots arrive through the listener service.

@@ -28,11 +28,11 @@ public final class ResetStateContinuation extends v2.i_2 implements B2.e_2 {
         if(state instanceof AppState) {
             key = ((AppState)state).key;
         }
-        else if(state instanceof RecordingKey) {
-            key = ((RecordingKey)state).key;
+        else if(state instanceof Recording) {
+            key = ((Recording)state).key;
         }
-        else if(state instanceof StoppingKey) {
-            key = ((StoppingKey)state).key;
+        else if(state instanceof Stopping) {
+            key = ((Stopping)state).key;
         }
         else if(!C2.k_2.a(((Object)state), ExcludeFontPaddingBuilder.INSTANCE)) {
             throw new N2.p_2();

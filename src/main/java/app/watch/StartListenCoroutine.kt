@@ -9,19 +9,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private suspend fun startListen(
-    key: StartingKey,
+    starting: Starting,
     context: Context,
 ) {
     val command =
         WatchCommand(
             "START_LISTEN",
-            key.mode.toWire(),
-            key.key,
+            starting.mode.toWire(),
+            starting.key,
         )
     // A zero result is taken as no phone reached; the state check skips the message if listening
     // has moved on.
     val result = SubtitleNodeFinder.sendCommand(context, command)
-    if (result == 0 && WatchStateHolder.stateFlow.value == key) {
+    if (result == 0 && WatchStateHolder.stateFlow.value == starting) {
         val notConnectedMessage = context.getString(R.string.watch_phone_not_connected)
 
         WatchStateHolder.setSubtitleText(notConnectedMessage)
@@ -30,22 +30,22 @@ private suspend fun startListen(
 
 /** [startListen] as a coroutine block, the form the callers launch. */
 class StartListenCoroutine(
-    private val key: StartingKey,
+    private val starting: Starting,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = startListen(key, context)
+    override suspend fun invoke(scope: CoroutineScope) = startListen(starting, context)
 }
 
 /**
- * The watch's start path: the state becomes [key], the microphone recorder starts as the pending
+ * The watch's start path: the state becomes [starting], the microphone recorder starts as the pending
  * job, the 10 s wait for the phone's answer runs, and START_LISTEN is sent to the phone.
  */
-fun startListening(key: StartingKey, context: Context) {
+fun startListening(starting: Starting, context: Context) {
     val appContext = context.applicationContext
-    WatchStateHolder.setState(key)
+    WatchStateHolder.setState(starting)
     val recorder = AudioRecorderManager(appContext)
     WatchStateHolder.pendingJob = recorder
     recorder.start()
-    WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(key, appContext))
-    WatchStateHolder.scope.launch(block = StartListenCoroutine(key, appContext))
+    WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(starting, appContext))
+    WatchStateHolder.scope.launch(block = StartListenCoroutine(starting, appContext))
 }

@@ -10,7 +10,7 @@ private suspend fun stopListen(
     recorder: AudioRecorderManager?,
     context: Context?,
     key: String,
-    stoppingKey: StoppingKey,
+    stopping: Stopping,
 ) {
     recorder?.stop()
     val command =
@@ -22,8 +22,8 @@ private suspend fun stopListen(
     // The context must be non-null here despite its nullable type, or this throws.
     SubtitleNodeFinder.sendCommand(context!!, command)
 
-    // Go idle only if no newer state replaced this stopping key during the send.
-    if (WatchStateHolder.stateFlow.value == stoppingKey) {
+    // Go idle only if no newer state replaced this stopping state during the send.
+    if (WatchStateHolder.stateFlow.value == stopping) {
         WatchStateHolder.setState(Idle)
     }
 }
@@ -33,7 +33,7 @@ class StopListenCoroutine(
     private val recorder: AudioRecorderManager?,
     private val context: Context?,
     private val key: String,
-    private val stoppingKey: StoppingKey,
+    private val stopping: Stopping,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = stopListen(recorder, context, key, stoppingKey)
+    override suspend fun invoke(scope: CoroutineScope) = stopListen(recorder, context, key, stopping)
 }

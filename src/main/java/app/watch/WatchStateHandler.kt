@@ -21,7 +21,7 @@ class WatchStateHandler(
 
         // The state is read once, so every branch compares against that single value.
         when (val state = WatchStateHolder.stateFlow.value) {
-            is StartingKey -> {
+            is Starting -> {
                 // A refused session only updates the text and returns, so it never becomes
                 // recording.
                 if (snapshot.refusedKey == state.key) {
@@ -38,16 +38,16 @@ class WatchStateHandler(
 
                 // Recording starts only when the live snapshot matches the tracked key.
                 if (sessionKey == state.key && snapshot.isLive) {
-                    WatchStateHolder.setState(RecordingKey(state.key, state.mode))
+                    WatchStateHolder.setState(Recording(state.key, state.mode))
                 }
             }
-            is RecordingKey -> {
+            is Recording -> {
                 // Once the session stops being live, its last status is shown.
                 if (sessionKey == state.key && !snapshot.isLive) {
                     WatchStateHolder.setSubtitleText(text)
                 }
             }
-            is StoppingKey -> {}
+            is Stopping -> {}
             Idle -> {
                 // Nothing is tracked here, so a listen still running on the watch is stopped.
                 if (snapshot.isLive && source == CaptureSource.WATCH && sessionKey.isNotEmpty()) {

@@ -114,17 +114,17 @@ public final class WatchStateHolder {
         appContext = ctx.getApplicationContext();
         ListenState cur = (ListenState) stateFlow.getValue();
         String key = null;
-        if (cur instanceof StartingKey) {
-            key = ((StartingKey) cur).key;
-        } else if (cur instanceof RecordingKey) {
-            key = ((RecordingKey) cur).key;
+        if (cur instanceof Starting) {
+            key = ((Starting) cur).key;
+        } else if (cur instanceof Recording) {
+            key = ((Recording) cur).key;
         } else {
             // Idle or already stopping: there is nothing to stop, and the text and state stay as
             // they are.
             return false;
         }
         Context appCtx = ctx.getApplicationContext();
-        StoppingKey next = new StoppingKey(key);
+        Stopping next = new Stopping(key);
         // Text goes first, so the stopping state shows up together with its message.
         setInputText(initialMessage);
         setState(next);

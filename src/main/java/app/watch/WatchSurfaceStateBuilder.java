@@ -36,10 +36,10 @@ public final class WatchSurfaceStateBuilder {
         boolean phoneMode = live.isLive() && live.micSource == CaptureSource.PHONE;
 
         // Mode: the watch state's mode first, then the phone's live mode, then the stored one.
-        Mode mode = config instanceof StartingKey
-            ? ((StartingKey) config).mode
-            : (config instanceof RecordingKey
-                ? ((RecordingKey) config).mode
+        Mode mode = config instanceof Starting
+            ? ((Starting) config).mode
+            : (config instanceof Recording
+                ? ((Recording) config).mode
                 : (phoneMode ? SessionModeFactory.parse(live.mode) : settings.getMode()));
 
         // Newest text: the translation of the newest paragraph for the mode's target,
@@ -64,13 +64,13 @@ public final class WatchSurfaceStateBuilder {
         TalkMode talk = settings.getTalkMode();
         ListenMode listen = settings.getListenMode();
 
-        // Connecting counts as recording here; only StartingKey also sets connecting.
+        // Connecting counts as recording here; only Starting also sets connecting.
         boolean watchRecording =
-            config instanceof StartingKey || config instanceof RecordingKey;
+            config instanceof Starting || config instanceof Recording;
 
         return new WatchSurfaceState(mode, talk, listen,
             watchRecording, phoneMode,
-            (config instanceof StartingKey),
+            (config instanceof Starting),
             trimNewest(newestText));
     }
 

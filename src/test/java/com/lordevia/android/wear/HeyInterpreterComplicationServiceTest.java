@@ -35,8 +35,8 @@ import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;
 import app.watch.ComplicationUpdater;
 import app.watch.Idle;
-import app.watch.RecordingKey;
-import app.watch.StartingKey;
+import app.watch.Recording;
+import app.watch.Starting;
 import app.watch.WatchStateHolder;
 
 import com.lordevia.android.shared.SubtitleTurn;
@@ -108,7 +108,7 @@ public class HeyInterpreterComplicationServiceTest {
     @Test
     public void recordingWatchGetsListeningAndFullValues() {
         // The recording key's mode wins over the stored one.
-        WatchStateHolder.setState(new RecordingKey("k1", new TalkMode("de", "ja")));
+        WatchStateHolder.setState(new Recording("k1", new TalkMode("de", "ja")));
         String flags = flag("de") + "⇄" + flag("ja");
         ShortTextComplicationData shortText = (ShortTextComplicationData) request(ComplicationType.SHORT_TEXT);
         assertEquals("Listening", text(shortText.getText()));
@@ -131,7 +131,7 @@ public class HeyInterpreterComplicationServiceTest {
 
     @Test
     public void longTextShowsTheNewestTranslationKeptToItsEnd() {
-        WatchStateHolder.setState(new StartingKey("k1", new ListenMode("en")));
+        WatchStateHolder.setState(new Starting("k1", new ListenMode("en")));
         String tail = "y".repeat(59);
         live(StreamPhase.IDLE, CaptureSource.WATCH, "listen:en", turn("t1", "hola", "hello"), turn("t2", "x", "x".repeat(40) + " " + tail));
         // Joined, the two turns would pass 64 chars: the newest paragraph is the second, cut after its space.
@@ -161,7 +161,7 @@ public class HeyInterpreterComplicationServiceTest {
     @Test
     public void previewComesFromTheFixedState() {
         SettingsStore.from(app).setMode(new ListenMode("fr"));
-        WatchStateHolder.setState(new RecordingKey("k1", new ListenMode("fr")));
+        WatchStateHolder.setState(new Recording("k1", new ListenMode("fr")));
         LongTextComplicationData longText = (LongTextComplicationData) service.getPreviewData(ComplicationType.LONG_TEXT);
         assertEquals("English · ไทย", text(longText.getText()));
         assertEquals(flag("en") + " ⇄ " + flag("th"), text(longText.getTitle()));
@@ -177,7 +177,7 @@ public class HeyInterpreterComplicationServiceTest {
         assertTrue(start.getBooleanExtra("autoStartLive", false));
         assertEquals(HeyInterpreterComplicationService.REQUEST_START, shadowOf(idle.getTapAction()).getRequestCode());
 
-        WatchStateHolder.setState(new RecordingKey("k1", new TalkMode("en", "th")));
+        WatchStateHolder.setState(new Recording("k1", new TalkMode("en", "th")));
         ComplicationData recording = request(ComplicationType.MONOCHROMATIC_IMAGE);
         Intent open = tapIntent(recording);
         assertEquals("com.lordevia.android.wear.WatchMainActivity", open.getComponent().getClassName());
@@ -187,18 +187,18 @@ public class HeyInterpreterComplicationServiceTest {
 
     @Test
     public void listeningStateChangeRequestsAnUpdateOnceAContextIsKnown() {
-        WatchStateHolder.setState(new StartingKey("k1", new ListenMode("en")));
+        WatchStateHolder.setState(new Starting("k1", new ListenMode("en")));
         idle();
         assertEquals(0, updateRequests());
 
         // Nothing is listening, so resetState only stores the context.
         WatchStateHolder.setState(Idle.INSTANCE);
         assertFalse(WatchStateHolder.resetState(app, ""));
-        WatchStateHolder.setState(new StartingKey("k2", new ListenMode("en")));
+        WatchStateHolder.setState(new Starting("k2", new ListenMode("en")));
         idle();
         assertEquals(1, updateRequests());
         // An equal state changes nothing.
-        WatchStateHolder.setState(new StartingKey("k2", new ListenMode("en")));
+        WatchStateHolder.setState(new Starting("k2", new ListenMode("en")));
         idle();
         assertEquals(1, updateRequests());
         assertEquals(true, ComplicationUpdater.lastState.connecting);

@@ -31,7 +31,7 @@ import app.audio.SettingsStore;
 import app.audio.WatchLiveDefaults;
 import app.watch.Idle;
 import app.watch.StartListenCoroutineKt;
-import app.watch.StartingKey;
+import app.watch.Starting;
 import app.watch.WatchStateHolder;
 
 /** The watch-phone link: start, stop, the phone's silence and the snapshot intake. */
@@ -48,9 +48,9 @@ public class WatchLinkTest {
         watch = Robolectric.buildService(WatchWearListenerService.class).create().get();
     }
 
-    private StartingKey start() {
+    private Starting start() {
         SettingsStore.from(context).setMode(new ListenMode("ja"));
-        StartingKey key = new StartingKey("k1", SettingsStore.from(context).getMode());
+        Starting key = new Starting("k1", SettingsStore.from(context).getMode());
         StartListenCoroutineKt.startListening(key, context);
         idle(Duration.ZERO);
         return key;
@@ -88,7 +88,7 @@ public class WatchLinkTest {
     @Test
     public void aSilentPhoneIsNotRespondingAfterTenSecondsAndTheSessionStops() {
         PairedDevice.connect("phone", "subtitles_phone_engine");
-        StartingKey key = start();
+        Starting key = start();
         idle(Duration.ofSeconds(9));
         assertEquals(key, WatchStateHolder.stateFlow.getValue());
 

@@ -38,9 +38,9 @@ import app.audio.SettingsStore;
 import app.audio.TalkMode;
 import app.audio.WatchLiveDefaults;
 import app.watch.Idle;
-import app.watch.RecordingKey;
+import app.watch.Recording;
 import app.watch.StartListenCoroutineKt;
-import app.watch.StartingKey;
+import app.watch.Starting;
 import app.watch.WatchStateHolder;
 
 /** Issue 5, the screen's side: live start and stop from the screen and the activity, the watch's audio, permission, launch extras. */
@@ -97,7 +97,7 @@ public class WatchLiveScreenTest {
         assertEquals("START_LISTEN", start.action);
         assertEquals("listen:en", start.mode);
         assertEquals(8, start.sessionKey.length());
-        assertEquals(new RecordingKey(start.sessionKey, new ListenMode("en")), WatchStateHolder.stateFlow.getValue());
+        assertEquals(new Recording(start.sessionKey, new ListenMode("en")), WatchStateHolder.stateFlow.getValue());
         List<String> texts = WatchScreenProbe.texts(activity);
         // The caption in another language than the target carries its flag.
         assertTrue(texts.toString(), texts.contains("🇯🇵 Hello") && texts.contains("■"));
@@ -146,7 +146,7 @@ public class WatchLiveScreenTest {
         stem(activity);
         WatchCommand start = lastSent();
         assertEquals("START_LISTEN", start.action);
-        assertTrue(WatchStateHolder.stateFlow.getValue() instanceof StartingKey);
+        assertTrue(WatchStateHolder.stateFlow.getValue() instanceof Starting);
 
         stem(activity);
         awaitStop();
@@ -221,6 +221,6 @@ public class WatchLiveScreenTest {
         activity.onNewIntent(new Intent(app, WatchMainActivity.class).putExtra("quickMode", "listen"));
         WatchScreenProbe.idle(100);
         assertEquals(sent + 1, commands().size());
-        assertTrue(WatchStateHolder.stateFlow.getValue() instanceof StartingKey);
+        assertTrue(WatchStateHolder.stateFlow.getValue() instanceof Starting);
     }
 }

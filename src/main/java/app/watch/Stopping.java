@@ -3,13 +3,13 @@ package app.watch;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hash use key alone, so two StoppingKey values with the same key are interchangeable
+ * Equality and hash use key alone, so two Stopping values with the same key are interchangeable
  * as map or set keys.
  */
-public final class StoppingKey implements ActionKey {
+public final class Stopping implements KeyedState {
     public final String key;
 
-    public StoppingKey(String key) {
+    public Stopping(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
@@ -19,10 +19,10 @@ public final class StoppingKey implements ActionKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StoppingKey)) {
+        if (!(obj instanceof Stopping)) {
             return false;
         }
-        StoppingKey other = (StoppingKey) obj;
+        Stopping other = (Stopping) obj;
         if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }

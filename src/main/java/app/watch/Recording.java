@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Two keys are equal exactly when key and mode match under Intrinsics.areEqual. hashCode uses the same two
  * fields, so equal keys hash alike.
  */
-public final class StartingKey implements ActionKey {
+public final class Recording implements KeyedState {
     public final String key;
     public final Mode mode;
 
-    public StartingKey(String key, Mode mode) {
+    public Recording(String key, Mode mode) {
         this.key = key;
         this.mode = mode;
     }
@@ -21,10 +21,10 @@ public final class StartingKey implements ActionKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StartingKey)) {
+        if (!(obj instanceof Recording)) {
             return false;
         }
-        StartingKey other = (StartingKey) obj;
+        Recording other = (Recording) obj;
         if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
@@ -43,6 +43,6 @@ public final class StartingKey implements ActionKey {
 
     @Override
     public final String toString() {
-        return "Starting(key=" + key + ", mode=" + mode + ")";
+        return "Recording(key=" + key + ", mode=" + mode + ")";
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Two keys are equal exactly when key and mode match under Intrinsics.areEqual. hashCode uses the same two
  * fields, so equal keys hash alike.
  */
-public final class RecordingKey implements ActionKey {
+public final class Starting implements KeyedState {
     public final String key;
     public final Mode mode;
 
-    public RecordingKey(String key, Mode mode) {
+    public Starting(String key, Mode mode) {
         this.key = key;
         this.mode = mode;
     }
@@ -21,10 +21,10 @@ public final class RecordingKey implements ActionKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RecordingKey)) {
+        if (!(obj instanceof Starting)) {
             return false;
         }
-        RecordingKey other = (RecordingKey) obj;
+        Starting other = (Starting) obj;
         if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
@@ -43,6 +43,6 @@ public final class RecordingKey implements ActionKey {
 
     @Override
     public final String toString() {
-        return "Recording(key=" + key + ", mode=" + mode + ")";
+        return "Starting(key=" + key + ", mode=" + mode + ")";
     }
 }
