@@ -175,7 +175,7 @@ public final class ActionRunner implements Function0 {
                 case 6:
                     {
                         Context context = (Context) input;
-                        if (WatchStateHolder.resetState(context, "")) {
+                        if (WatchStateHolder.stopListening(context, "")) {
                             DialerComponents.vibrate(context, true);
                         } else {
                             Q2.E_2 defaults = PreviewDefaults.state;

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer
 /**
  * Records the watch's microphone during a live session and sends the audio to the phone, one
  * message a chunk on [AUDIO_PATH]: the chunk's capture time (8 bytes, big-endian epoch ms), then
- * its PCM16 bytes. The session keeps it as [WatchStateHolder.pendingJob].
+ * its PCM16 bytes. The session keeps it as [WatchStateHolder.recorder].
  */
 class AudioRecorderManager(private val context: Context) {
     private var job: Job? = null
@@ -38,7 +38,7 @@ class AudioRecorderManager(private val context: Context) {
                     chunks.trySend(ByteBuffer.allocate(8 + audio.size).putLong(capturedAtMs).put(audio).array())
                 }.capture(this)
             } catch (e: StartException) {
-                WatchStateHolder.resetState(context, e.message ?: "")
+                WatchStateHolder.stopListening(context, e.message ?: "")
             } finally {
                 chunks.close()
             }

@@ -14,7 +14,7 @@ private suspend fun delayedNotify(
     if (WatchStateHolder.stateFlow.value == starting) {
         val notRespondingMessage = context.getString(R.string.watch_phone_not_responding)
 
-        WatchStateHolder.resetState(
+        WatchStateHolder.stopListening(
             context,
             notRespondingMessage,
         )

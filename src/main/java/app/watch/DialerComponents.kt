@@ -946,7 +946,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     val context = LocalContext.current
     val snapshotState = (WatchLiveDefaults.defaultSnapshot as StateFlow<WatchLiveSnapshot>).collectAsState()
     val sessionState = WatchStateHolder.readonlyState.collectAsState()
-    val sessionStatus = (WatchStateHolder.readonlyText as StateFlow<String>).collectAsState()
+    val sessionStatus = (WatchStateHolder.readonlyInfoText as StateFlow<String>).collectAsState()
     val idle = sessionState.value is Idle
     val sessionActive = !idle
     // True only for a live snapshot whose source is the phone. It tints the ring red and is passed
@@ -1311,19 +1311,19 @@ fun startSession(context: Context) {
     // Any non-idle state means stop. The double-pulse haptic plays only when stop reports true,
     // and the function returns either way.
     if (WatchStateHolder.readonlyState.value !is Idle) {
-        if (WatchStateHolder.resetState(context, "")) {
+        if (WatchStateHolder.stopListening(context, "")) {
             vibrate(context, true)
         }
         return
     }
     WatchStateHolder.appContext = context.applicationContext
-    // Checked again together with the pending job so two quick taps cannot start two sessions.
-    if (WatchStateHolder.stateFlow.value is Idle && WatchStateHolder.pendingJob == null) {
+    // Checked again together with the recorder so two quick taps cannot start two sessions.
+    if (WatchStateHolder.stateFlow.value is Idle && WatchStateHolder.recorder == null) {
         val applicationContext = context.applicationContext
         // Any non-zero status aborts before any session state changes. The status string set here
         // is the one the idle screen compares against to pick its failure hint.
         if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.RECORD_AUDIO) != 0) {
-            WatchStateHolder.setInputText(applicationContext.getString(2131689578))
+            WatchStateHolder.setInfoText(applicationContext.getString(2131689578))
             return
         }
         // Takes the first 8 characters of the canonical UUID string, which form its first
@@ -1331,7 +1331,7 @@ fun startSession(context: Context) {
         val sessionId = UUID.randomUUID().toString().take(8)
         val mode = LanguagePreferences.from(applicationContext).mode
         val hosting = Starting(sessionId, mode)
-        WatchStateHolder.setInputText("")
+        WatchStateHolder.setInfoText("")
         // Sending and the 10 s wait for the phone run as separate coroutines, so a tap returns
         // without waiting on either; the phone's snapshots arrive through the listener service.
         startListening(hosting, applicationContext)

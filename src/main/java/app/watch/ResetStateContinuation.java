@@ -42,7 +42,7 @@ public final class ResetStateContinuation extends v2.i_2 implements B2.e_2 {
         // started since then is left alone.
         if(C2.k_2.a(key, this.config.key)) {
             // The stored string is passed as the reason text, not as a state key.
-            WatchStateHolder.resetState(this.context, this.key);
+            WatchStateHolder.stopListening(this.context, this.key);
         }
 
         return p2.w_2.a;

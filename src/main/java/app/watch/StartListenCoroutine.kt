@@ -24,7 +24,7 @@ private suspend fun startListen(
     if (result == 0 && WatchStateHolder.stateFlow.value == starting) {
         val notConnectedMessage = context.getString(R.string.watch_phone_not_connected)
 
-        WatchStateHolder.setSubtitleText(notConnectedMessage)
+        WatchStateHolder.returnToIdle(notConnectedMessage)
     }
 }
 
@@ -37,14 +37,15 @@ class StartListenCoroutine(
 }
 
 /**
- * The watch's start path: the state becomes [starting], the microphone recorder starts as the pending
- * job, the 10 s wait for the phone's answer runs, and START_LISTEN is sent to the phone.
+ * The watch's start path: the state becomes [starting], the microphone recorder starts and is
+ * kept as [WatchStateHolder.recorder], the 10 s wait for the phone's answer runs, and
+ * START_LISTEN is sent to the phone.
  */
 fun startListening(starting: Starting, context: Context) {
     val appContext = context.applicationContext
     WatchStateHolder.setState(starting)
     val recorder = AudioRecorderManager(appContext)
-    WatchStateHolder.pendingJob = recorder
+    WatchStateHolder.recorder = recorder
     recorder.start()
     WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(starting, appContext))
     WatchStateHolder.scope.launch(block = StartListenCoroutine(starting, appContext))

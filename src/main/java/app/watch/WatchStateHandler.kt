@@ -32,7 +32,7 @@ class WatchStateHandler(
                     } else if (text.isBlank()) {
                         text = context.getString(R.string.waiting_subtitles)
                     }
-                    WatchStateHolder.setSubtitleText(text)
+                    WatchStateHolder.returnToIdle(text)
                     return
                 }
 
@@ -44,7 +44,7 @@ class WatchStateHandler(
             is Recording -> {
                 // Once the session stops being live, its last status is shown.
                 if (sessionKey == state.key && !snapshot.isLive) {
-                    WatchStateHolder.setSubtitleText(text)
+                    WatchStateHolder.returnToIdle(text)
                 }
             }
             is Stopping -> {}

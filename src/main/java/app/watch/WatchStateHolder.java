@@ -43,32 +43,32 @@ public final class WatchStateHolder {
         FlowKt.asStateFlow(stateFlow);
 
     /** Info text that goes with the state. */
-    public static final MutableStateFlow textFlow =
+    public static final MutableStateFlow infoTextFlow =
         StateFlowKt.MutableStateFlow("");
-    public static final StateFlow readonlyText =
-        FlowKt.asStateFlow(textFlow);
+    public static final StateFlow readonlyInfoText =
+        FlowKt.asStateFlow(infoTextFlow);
 
-    /** Pending job, taken over by the next reset or stop. */
-    public static AudioRecorderManager pendingJob = null;
+    /** Microphone recorder of the session, taken over by the next return to idle or stop. */
+    public static AudioRecorderManager recorder = null;
 
     /** Application context from the last stop; used to refresh the surfaces on state changes. */
     public static volatile Context appContext = null;
 
     /**
-     * Hands off any pending job, sets the info text and returns to the idle state.
+     * Hands off any recorder, sets the info text and returns to the idle state.
      * Pass `""` to clear the text.
      */
-    public static final void setSubtitleText(String text) {
-        // The field is cleared before the launch, so the job goes to one coroutine and a later
+    public static final void returnToIdle(String text) {
+        // The field is cleared before the launch, so the recorder goes to one coroutine and a later
         // call finds none.
-        AudioRecorderManager prior = pendingJob;
-        pendingJob = null;
+        AudioRecorderManager prior = recorder;
+        recorder = null;
         if (prior != null) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingJobCoroutine(prior));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopRecorderCoroutine(prior));
         }
         // Text is set before the state, so anything reacting to the state change already sees the
         // new text.
-        textFlow.setValue(text);
+        infoTextFlow.setValue(text);
         setState(Idle.INSTANCE);
     }
 
@@ -80,7 +80,7 @@ public final class WatchStateHolder {
         Object prev = stateFlow.getValue();
         if (Intrinsics.areEqual(prev, newState)) return;
         stateFlow.setValue(newState);
-        // Surfaces are refreshed only after resetState has stored an application context at least
+        // Surfaces are refreshed only after stopListening has stored an application context at least
         // once.
         Context context = appContext;
         if (context != null) {
@@ -91,8 +91,8 @@ public final class WatchStateHolder {
     }
 
     /** Update the info text only. */
-    public static void setInputText(String text) {
-        textFlow.setValue(text);
+    public static void setInfoText(String text) {
+        infoTextFlow.setValue(text);
     }
 
     /**
@@ -105,11 +105,11 @@ public final class WatchStateHolder {
 
     /**
      * Stop listening. Moves a connecting or recording state to stopping and launches the
-     * stop, with any pending job, in the background. Returns false when nothing is listening.
+     * stop, with any recorder, in the background. Returns false when nothing is listening.
      */
-    public static boolean resetState(Context ctx, String initialMessage) {
+    public static boolean stopListening(Context ctx, String reason) {
         Intrinsics.checkNotNullParameter(ctx, "context");
-        Intrinsics.checkNotNullParameter(initialMessage, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         // Stored even when nothing is listening, so later state changes can refresh the surfaces.
         appContext = ctx.getApplicationContext();
         ListenState cur = (ListenState) stateFlow.getValue();
@@ -126,11 +126,11 @@ public final class WatchStateHolder {
         Context appCtx = ctx.getApplicationContext();
         Stopping next = new Stopping(key);
         // Text goes first, so the stopping state shows up together with its message.
-        setInputText(initialMessage);
+        setInfoText(reason);
         setState(next);
-        // The stop coroutine takes over any pending job, and the field is left empty.
-        AudioRecorderManager prior = pendingJob;
-        pendingJob = null;
+        // The stop coroutine takes over any recorder, and the field is left empty.
+        AudioRecorderManager prior = recorder;
+        recorder = null;
         BuildersKt.launch(
             scope,
             EmptyCoroutineContext.INSTANCE,

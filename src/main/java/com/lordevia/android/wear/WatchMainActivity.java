@@ -84,7 +84,7 @@ public final class WatchMainActivity extends ComponentActivity {
         if (intent.getBooleanExtra(EXTRA_STOP_WATCH, false)) {
             intent.removeExtra(EXTRA_STOP_WATCH);
             // Live mode is finished only when disconnect reports true.
-            if (WatchStateHolder.resetState(this, "")) {
+            if (WatchStateHolder.stopListening(this, "")) {
                 DialerComponents.vibrate(this, true);
             }
         }
@@ -97,10 +97,10 @@ public final class WatchMainActivity extends ComponentActivity {
 
     public final void requestMicPermission() {
         // This asks for the mic only when the session state is idle, the mic is not granted
-        // and nothing is pending. In every other case it toggles live mode.
-        boolean phoneReachable = WatchStateHolder.readonlyState.getValue() instanceof Idle;
+        // and no recorder is running. In every other case it toggles live mode.
+        boolean idle = WatchStateHolder.readonlyState.getValue() instanceof Idle;
         boolean micGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
-        if (phoneReachable && !micGranted && WatchStateHolder.pendingJob == null) {
+        if (idle && !micGranted && WatchStateHolder.recorder == null) {
             SharedPreferences prefs = getSharedPreferences("subtitles_watch", Context.MODE_PRIVATE);
             boolean asked = prefs.getBoolean("mic_asked", false);
             // Before the first request, the rationale check is also false. The mic_asked flag
@@ -115,7 +115,7 @@ public final class WatchMainActivity extends ComponentActivity {
                     startActivity(intent);
                 } catch (Throwable t) {
                     String msg = getString(2131689578);
-                    WatchStateHolder.setInputText(msg);
+                    WatchStateHolder.setInfoText(msg);
                 }
             } else {
                 // The flag is written before launching, so the next call can detect a permanent
@@ -146,7 +146,7 @@ public final class WatchMainActivity extends ComponentActivity {
         super.onStop();
         // The phone link is dropped on a real stop but kept across configuration changes.
         if (!isChangingConfigurations()) {
-            WatchStateHolder.resetState(this, "");
+            WatchStateHolder.stopListening(this, "");
         }
     }
 

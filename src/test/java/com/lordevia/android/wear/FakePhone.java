@@ -56,10 +56,10 @@ public final class FakePhone {
         PairedDevice.disconnect();
         SubtitleNodeFinder.INSTANCE.getCache().clear();
         WatchStateHolder.stateFlow.setValue(Idle.INSTANCE);
-        WatchStateHolder.textFlow.setValue("");
+        WatchStateHolder.infoTextFlow.setValue("");
         // A recorder or a 10 s wait left by an earlier test would otherwise act in the next one.
         JobKt.cancelChildren(WatchStateHolder.scope.getCoroutineContext(), null);
-        WatchStateHolder.pendingJob = null;
+        WatchStateHolder.recorder = null;
         WatchWearListenerService.lastSnapshotSeq = 0;
         microphone = new Microphone();
         ShadowAudioRecord.setSource(microphone);

@@ -191,9 +191,9 @@ public class HeyInterpreterComplicationServiceTest {
         idle();
         assertEquals(0, updateRequests());
 
-        // Nothing is listening, so resetState only stores the context.
+        // Nothing is listening, so stopListening only stores the context.
         WatchStateHolder.setState(Idle.INSTANCE);
-        assertFalse(WatchStateHolder.resetState(app, ""));
+        assertFalse(WatchStateHolder.stopListening(app, ""));
         WatchStateHolder.setState(new Starting("k2", new ListenMode("en")));
         idle();
         assertEquals(1, updateRequests());

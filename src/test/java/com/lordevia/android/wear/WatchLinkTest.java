@@ -78,11 +78,11 @@ public class WatchLinkTest {
     public void withNoPhoneTheStartEndsAsNotConnectedAndTheWaitIsDropped() {
         start();
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
-        assertEquals("Phone not connected", WatchStateHolder.textFlow.getValue());
+        assertEquals("Phone not connected", WatchStateHolder.infoTextFlow.getValue());
         assertTrue(PairedDevice.sent.isEmpty());
 
         idle(Duration.ofSeconds(11));
-        assertEquals("Phone not connected", WatchStateHolder.textFlow.getValue());
+        assertEquals("Phone not connected", WatchStateHolder.infoTextFlow.getValue());
     }
 
     @Test
@@ -93,7 +93,7 @@ public class WatchLinkTest {
         assertEquals(key, WatchStateHolder.stateFlow.getValue());
 
         idle(Duration.ofSeconds(1));
-        assertEquals("Phone not responding", WatchStateHolder.textFlow.getValue());
+        assertEquals("Phone not responding", WatchStateHolder.infoTextFlow.getValue());
         // STOP_LISTEN goes out once the recorder is released.
         WatchScreenProbe.idleUntil(() -> WatchStateHolder.stateFlow.getValue() == Idle.INSTANCE);
         assertEquals(new WatchCommand("STOP_LISTEN", "", "k1"), lastSent());
@@ -134,12 +134,12 @@ public class WatchLinkTest {
         PairedDevice.connect("phone", "subtitles_phone_engine");
         start();
         receive("/subtitles/snapshot", FakePhone.snapshot("IDLE", "WATCH", "listen:ja", "", "k1", 0));
-        assertEquals("Waiting for subtitles…", WatchStateHolder.textFlow.getValue());
+        assertEquals("Waiting for subtitles…", WatchStateHolder.infoTextFlow.getValue());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
 
         start();
         receive("/subtitles/snapshot", FakePhone.snapshot("STREAMING", "PHONE", "listen:ja", "p1", "k1", 0));
-        assertEquals("Live on phone", WatchStateHolder.textFlow.getValue());
+        assertEquals("Live on phone", WatchStateHolder.infoTextFlow.getValue());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class WatchLinkTest {
         FakePhone.connect();
         start();
         receive("/subtitles/snapshot", "{\"phase\":\"IDLE\",\"sessionKey\":\"k1\",\"status\":\"Out of minutes\"}");
-        assertEquals("Out of minutes", WatchStateHolder.textFlow.getValue());
+        assertEquals("Out of minutes", WatchStateHolder.infoTextFlow.getValue());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
 
         receive("/subtitles/snapshot", FakePhone.snapshot("LISTENING", "WATCH", "listen:ja", "old", "", 0));
