@@ -36,16 +36,16 @@ public final class MainActivityContent implements Function2 {
          } else {
             composer.startReplaceGroup(5004770);
             boolean activityChanged = composer.changedInstance(activity);
-            Object commandHandler = composer.rememberedValue();
+            Object commandSender = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Both handlers are keyed on activity, so a new activity instance gets fresh handlers
             // rather than keeping the old one.
-            if (activityChanged || commandHandler == empty) {
-               commandHandler = new CommandHandlerCoroutine(activity, null);
-               composer.updateRememberedValue(commandHandler);
+            if (activityChanged || commandSender == empty) {
+               commandSender = new SendCommandCoroutine(activity, null);
+               composer.updateRememberedValue(commandSender);
             }
 
-            Function2 onCommand = (Function2)commandHandler;
+            Function2 onCommand = (Function2)commandSender;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean activityChangedAgain = composer.changedInstance(activity);

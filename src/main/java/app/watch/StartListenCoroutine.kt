@@ -47,6 +47,6 @@ fun startListening(starting: Starting, context: Context) {
     val recorder = AudioRecorderManager(appContext)
     WatchStateHolder.recorder = recorder
     recorder.start()
-    WatchStateHolder.scope.launch(block = DelayedNotifyCoroutine(starting, appContext))
+    WatchStateHolder.scope.launch(block = StartTimeoutCoroutine(starting, appContext))
     WatchStateHolder.scope.launch(block = StartListenCoroutine(starting, appContext))
 }

@@ -19,7 +19,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       // The threshold is 18% of the width. For example, a width of 450 gives 81.
-      Object result = CaptionSeekCoroutineKt.captionSeekEachGesture(pointerScope, 0.18F, this.callback, this.allowFallback, continuation);
+      Object result = SwipeGestureKt.detectSwipeGestures(pointerScope, 0.18F, this.callback, this.allowFallback, continuation);
       // The suspension marker is returned unchanged so the caller suspends. Any other result
       // becomes the unit value.
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -5,7 +5,7 @@ import com.heyinterpreter.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun delayedNotify(
+private suspend fun startTimeout(
     starting: Starting,
     context: Context,
 ) {
@@ -21,10 +21,10 @@ private suspend fun delayedNotify(
     }
 }
 
-/** [delayedNotify] as a coroutine block, the form the callers launch. */
-class DelayedNotifyCoroutine(
+/** [startTimeout] as a coroutine block, the form the callers launch. */
+class StartTimeoutCoroutine(
     private val starting: Starting,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = delayedNotify(starting, context)
+    override suspend fun invoke(scope: CoroutineScope) = startTimeout(starting, context)
 }

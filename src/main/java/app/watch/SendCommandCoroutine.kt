@@ -5,7 +5,7 @@ import com.lordevia.android.shared.WatchCommand
 import com.lordevia.android.wear.WatchMainActivity
 import kotlin.coroutines.Continuation
 
-private suspend fun commandHandler(
+private suspend fun sendCommand(
     command: WatchCommand,
     activity: WatchMainActivity,
 ) {
@@ -13,10 +13,10 @@ private suspend fun commandHandler(
     SubtitleNodeFinder.sendCommand(activity, command)
 }
 
-/** [commandHandler] as a command sender bound to the activity, the form the callers hold. */
-class CommandHandlerCoroutine @JvmOverloads constructor(
+/** [sendCommand] as a command sender bound to the activity, the form the callers hold. */
+class SendCommandCoroutine @JvmOverloads constructor(
     private val activity: WatchMainActivity,
     completion: Continuation<*>? = null,
 ) : suspend (WatchCommand) -> Unit {
-    override suspend fun invoke(command: WatchCommand) = commandHandler(command, activity)
+    override suspend fun invoke(command: WatchCommand) = sendCommand(command, activity)
 }
