@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.ViewParent;
 
 import app.watch.DialerComponents;
-import app.watch.PreviewDefaults;
+import app.watch.ScreenSignals;
 import app.watch.WatchStateHolder;
 
 import java.util.Arrays;
@@ -178,7 +178,7 @@ public final class ActionRunner implements Function0 {
                         if (WatchStateHolder.stopListening(context, "")) {
                             DialerComponents.vibrate(context, true);
                         } else {
-                            Q2.E_2 defaults = PreviewDefaults.state;
+                            Q2.E_2 defaults = ScreenSignals.state;
                         }
                         return Unit.INSTANCE;
                     }

@@ -962,12 +962,12 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     val captions = snapshotState.value.recentTurns
     val showMenu = remember { mutableStateOf(false) }
     val preferences = remember { LanguagePreferences.from(context) }
-    val modeVersion = PreviewDefaults.zero.collectAsState().value
-    // Keyed on modeVersion, so a new version from PreviewDefaults rereads the saved mode from
+    val modeVersion = ScreenSignals.quickLaunchCount.collectAsState().value
+    // Keyed on modeVersion, so a new version from ScreenSignals rereads the saved mode from
     // preferences and drops local edits.
     val savedMode = remember(modeVersion) { mutableStateOf(preferences.mode) }
     val showPicker = remember { mutableStateOf(false) }
-    val command = PreviewDefaults.emptyString.collectAsState()
+    val command = ScreenSignals.phoneCommand.collectAsState()
     // LaunchedEffect restarts only when the key changes, so the same non-empty command arriving
     // twice in a row closes the overlays just once.
     LaunchedEffect(command.value) {

@@ -31,7 +31,7 @@ import app.parcel.ListenerClient;
 
 import app.watch.ComplicationUpdateRunnable;
 import app.watch.ComplicationUpdater;
-import app.watch.PreviewDefaults;
+import app.watch.ScreenSignals;
 import app.watch.WatchStateHandler;
 import app.watch.WatchStateHolder;
 

@@ -23,7 +23,7 @@ import app.audio.SettingsStore;
 import app.watch.DialerComponents;
 import app.watch.Idle;
 import app.watch.MainActivityContent;
-import app.watch.PreviewDefaults;
+import app.watch.ScreenSignals;
 import app.watch.WatchStateHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -74,7 +74,7 @@ public final class WatchMainActivity extends ComponentActivity {
             } else if ("listen".equals(quick)) {
                 store.setMode(store.getListenMode());
             }
-            MutableStateFlow launches = PreviewDefaults.zero;
+            MutableStateFlow launches = ScreenSignals.quickLaunchCount;
             launches.setValue(((Number) launches.getValue()).intValue() + 1);
             // A quick launch starts live; one while live leaves the session running.
             if (WatchStateHolder.readonlyState.getValue() instanceof Idle) {
