@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewParent;
 
-import app.watch.DialerComponents;
+import app.watch.WatchScreen;
 import app.watch.ScreenSignals;
 import app.watch.WatchStateHolder;
 
@@ -176,7 +176,7 @@ public final class ActionRunner implements Function0 {
                     {
                         Context context = (Context) input;
                         if (WatchStateHolder.stopListening(context, "")) {
-                            DialerComponents.vibrate(context, true);
+                            WatchScreen.vibrate(context, true);
                         } else {
                             Q2.E_2 defaults = ScreenSignals.state;
                         }

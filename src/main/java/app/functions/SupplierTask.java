@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.audio.WatchLiveDefaults;
-import app.watch.DialerComponents;
+import app.watch.WatchScreen;
 import app.watch.ToggleOriginalCoroutine;
 
 import kotlin.Unit;
@@ -231,13 +231,13 @@ public final class SupplierTask implements Function0 {
                 {
                     Context context = (Context) first;
                     N2.w_2 scope = (N2.w_2) second;
-                    int noneValue = DialerComponents.noneValue;
+                    int noneValue = WatchScreen.noneValue;
                     Q2.E_2 defaults = WatchLiveDefaults.defaultSnapshot;
                     // Flips enabled and stores the new snapshot before the vibration and the
                     // coroutine start.
                     boolean toggled = !((WatchLiveSnapshot) defaults.getValue()).enabled;
                     defaults.f(null, WatchLiveSnapshot.copy((WatchLiveSnapshot) defaults.getValue(), toggled, 1015));
-                    DialerComponents.vibrate(context, false);
+                    WatchScreen.vibrate(context, false);
                     N2.y_2.q(scope, null, new ToggleOriginalCoroutine(context, null), 3);
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.functions;
 
 import android.content.Context;
 
-import app.watch.DialerComponents;
+import app.watch.WatchScreen;
 import app.watch.ResetStateContinuation;
 import app.watch.ScrollDownCoroutine;
 import app.watch.Speaker;
@@ -93,7 +93,7 @@ public final class UnaryHandler implements Function1 {
                     Speaker side = (Speaker) input;
                     C2.k_2.e(side, "side");
                     state.setValue(side);
-                    DialerComponents.setShowState(target, true);
+                    WatchScreen.setShowState(target, true);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -129,8 +129,8 @@ public final class UnaryHandler implements Function1 {
                     Context context = (Context) this.first;
                     G.c0_2 state = (G.c0_2) this.second;
                     Y.b_2 unused = (Y.b_2) input;
-                    DialerComponents.vibrate(context, false);
-                    DialerComponents.setOpenState(state, true);
+                    WatchScreen.vibrate(context, false);
+                    WatchScreen.setOpenState(state, true);
                     return Unit.INSTANCE;
                 }
             default:

@@ -35,7 +35,7 @@ public final class AutoHideEffect extends v2.i_2 implements B2.e_2 {
       // All three must hold: h.c() is false, and both position.b and position.c read 0. Otherwise
       // the open state is left unchanged.
       if (!drawerState.h.c() && ((G.h0_2)position.b).h() == 0 && ((G.h0_2)position.c).h() == 0) {
-         DialerComponents.setOpenState(this.selectedState, true);
+         WatchScreen.setOpenState(this.selectedState, true);
       }
 
       return p2.w_2.a;

@@ -11,7 +11,7 @@ public final class BoolContentLambda implements B2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        DialerComponents.showStatusBadge(this.enabled, ((G.r_2)obj), G.b_2.t(1));
+        WatchScreen.drawSwitch(this.enabled, ((G.r_2)obj), G.b_2.t(1));
         return p2.w_2.a;
     }
 

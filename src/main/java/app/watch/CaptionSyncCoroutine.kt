@@ -16,7 +16,7 @@ private suspend fun captionSync(
     }
     // Six seconds after pending work, showOriginal turns on; the flush needs non-empty captions.
     delay(6000L)
-    DialerComponents.setOpenState(showOriginal, true)
+    WatchScreen.setOpenState(showOriginal, true)
     if (captions.isEmpty()) {
         return
     }

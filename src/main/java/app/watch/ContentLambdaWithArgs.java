@@ -13,7 +13,7 @@ public final class ContentLambdaWithArgs implements B2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // The lowest bit is always set in the flags passed on, so 4 becomes 5 and 5 stays 5.
-        DialerComponents.drawCaption(this.title, this.enabled, this.timeoutMillis, this.shape, this.onClick, ((G.r_2)obj), G.b_2.t(this.changedFlags | 1));
+        WatchScreen.drawSelectableChip(this.title, this.enabled, this.timeoutMillis, this.shape, this.onClick, ((G.r_2)obj), G.b_2.t(this.changedFlags | 1));
         return p2.w_2.a;
     }
 

@@ -59,7 +59,7 @@ public final class HalfWidthPanel implements B2.f {
          composer.o(false);
          // Half of screenWidthDp, for example 96dp on a 192dp screen.
          modifier = androidx.compose.foundation.layout.b_2.j(modifier, (float)((Configuration)composer.i(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.5F);
-         DialerComponents.drawStatusTitle(this.mode, modifier, onAction, composer, 0);
+         WatchScreen.drawModeLabel(this.mode, modifier, onAction, composer, 0);
       } else {
          composer.O();
       }

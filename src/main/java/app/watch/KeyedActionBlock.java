@@ -43,14 +43,14 @@ public final class KeyedActionBlock implements e_2 {
                     ((Integer) obj2).getClass();
                     // Both branches pass b_2.t(49) and the same arguments; only the draw call
                     // differs.
-                    DialerComponents.drawHeaderText(b_2.t(49), token, action, composer, state, name);
+                    WatchScreen.drawPillButton(b_2.t(49), token, action, composer, state, name);
                     break;
                 }
             default:
                 {
                     r_2 composer = (r_2) obj;
                     ((Integer) obj2).getClass();
-                    DialerComponents.drawChipText(b_2.t(49), token, action, composer, state, name);
+                    WatchScreen.drawChipText(b_2.t(49), token, action, composer, state, name);
                     break;
                 }
         }

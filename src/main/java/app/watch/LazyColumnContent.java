@@ -77,15 +77,15 @@ public final class LazyColumnContent implements c_2 {
         // The five calls differ only in key and list. The pairs are firstSectionKey with
         // favorites, secondSectionKey with recent, thirdSectionKey with nearby, fourthSectionKey
         // with popular, and fifthSectionKey with rest. Keep each pair together when reordering.
-        DialerComponents.addFavoriteSection(scope, tag, content, mode, onAction, navigator, route, firstSectionKey, favorites);
+        WatchScreen.addLanguageSection(scope, tag, content, mode, onAction, navigator, route, firstSectionKey, favorites);
         ArrayList recent = sections.recent;
-        DialerComponents.addFavoriteSection(scope, tag, content, mode, onAction, navigator, route, secondSectionKey, recent);
+        WatchScreen.addLanguageSection(scope, tag, content, mode, onAction, navigator, route, secondSectionKey, recent);
         ArrayList nearby = sections.nearby;
-        DialerComponents.addFavoriteSection(scope, tag, content, mode, onAction, navigator, route, thirdSectionKey, nearby);
+        WatchScreen.addLanguageSection(scope, tag, content, mode, onAction, navigator, route, thirdSectionKey, nearby);
         ArrayList popular = sections.popular;
-        DialerComponents.addFavoriteSection(scope, tag, content, mode, onAction, navigator, route, fourthSectionKey, popular);
+        WatchScreen.addLanguageSection(scope, tag, content, mode, onAction, navigator, route, fourthSectionKey, popular);
         List rest = sections.rest;
-        DialerComponents.addFavoriteSection(scope, tag, content, mode, onAction, navigator, route, fifthSectionKey, rest);
+        WatchScreen.addLanguageSection(scope, tag, content, mode, onAction, navigator, route, fifthSectionKey, rest);
         return w_2.a;
     }
 }

@@ -12,7 +12,7 @@ import G.r_2;
 import p2.w_2;
 
 /**
- * Forwards mode, settings, items, content, onAction and panelState to drawCountryPicker. The
+ * Forwards mode, settings, items, content, onAction and panelState to drawLanguagePicker. The
  * constructor's changed value is not kept; the fixed b_2.t(24577) is passed.
  */
 public final class ListSectionBlock implements e_2 {
@@ -37,7 +37,7 @@ public final class ListSectionBlock implements e_2 {
         r_2 composer = (r_2) obj;
         ((Integer) obj2).getClass();
         int changed = b_2.t(24577);
-        DialerComponents.drawCountryPicker(mode, settings, items, content, onAction, panelState, composer, changed);
+        WatchScreen.drawLanguagePicker(mode, settings, items, content, onAction, panelState, composer, changed);
         return w_2.a;
     }
 }

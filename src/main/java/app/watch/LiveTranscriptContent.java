@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Content for an AnimatedVisibility scope. It reads the mode, favourite languages and selected
- * speaker, then draws the country picker.
+ * speaker, then draws the language picker.
  */
 public final class LiveTranscriptContent implements B2.f {
    public final SettingsStore repository;
@@ -68,7 +68,7 @@ public final class LiveTranscriptContent implements B2.f {
 
       B2.a_2 onSelect = (B2.a_2)selectAction;
       composer.o(false);
-      DialerComponents.drawCountryPicker(mode, this.repository, favoriteLanguages, onEvent, onSelect, speaker, composer, 24576);
+      WatchScreen.drawLanguagePicker(mode, this.repository, favoriteLanguages, onEvent, onSelect, speaker, composer, 24576);
       return p2.w_2.a;
    }
 }

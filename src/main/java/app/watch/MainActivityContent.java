@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Three bodies chosen by kind. Kind 0 draws the dialer screen. Kind 1 wraps kind 0 in MaterialTheme.
+ * Three bodies chosen by kind. Kind 0 draws the watch screen. Kind 1 wraps kind 0 in MaterialTheme.
  * Any other value only skips.
  */
 public final class MainActivityContent implements Function2 {
@@ -57,7 +57,7 @@ public final class MainActivityContent implements Function2 {
 
             Function0 onActivityAction = (Function0)activityAction;
             composer.endReplaceGroup();
-            DialerComponents.drawDialerScreen(onCommand, onActivityAction, composer, 0);
+            WatchScreen.drawWatchScreen(onCommand, onActivityAction, composer, 0);
          }
 
          return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import S.n_2;
 import p2.w_2;
 
 /**
- * Forwards mode, state and content to drawStatusTitle. The int constructor argument is dropped,
+ * Forwards mode, state and content to drawModeLabel. The int constructor argument is dropped,
  * and b_2.t(1) is always passed.
  */
 public final class ModeStateBlock implements e_2 {
@@ -28,7 +28,7 @@ public final class ModeStateBlock implements e_2 {
         r_2 composer = (r_2) obj;
         ((Integer) obj2).getClass();
         int changed = b_2.t(1);
-        DialerComponents.drawStatusTitle(mode, state, content, composer, changed);
+        WatchScreen.drawModeLabel(mode, state, content, composer, changed);
         return w_2.a;
     }
 }

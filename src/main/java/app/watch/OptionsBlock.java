@@ -7,7 +7,7 @@ import G.r_2;
 import p2.w_2;
 
 /**
- * Arguments reach drawActionButtons in field order: title, enabled, icon, selected, secondary,
+ * Arguments reach drawSettingsMenu in field order: title, enabled, icon, selected, secondary,
  * tertiary, action.
  */
 public final class OptionsBlock implements e_2 {
@@ -36,7 +36,7 @@ public final class OptionsBlock implements e_2 {
         // The constructor's changed value is not kept; the fixed 1573249 goes through b_2.t
         // instead.
         int changed = b_2.t(1573249);
-        DialerComponents.drawActionButtons(title, enabled, icon, selected, secondary, tertiary, action, composer, changed);
+        WatchScreen.drawSettingsMenu(title, enabled, icon, selected, secondary, tertiary, action, composer, changed);
         return w_2.a;
     }
 }

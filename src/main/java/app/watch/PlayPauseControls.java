@@ -94,7 +94,7 @@ public final class PlayPauseControls implements B2.f {
             StringBuilder promptLabel = new StringBuilder("■ ");
             promptLabel.append(androidx.wear.protolayout.protobuf.j0_2.r(2131689567, composer));
             String label = promptLabel.toString();
-            long color = DialerComponents.warmYellowColor;
+            long color = WatchScreen.coralColor;
             composer.S(5004770);
             boolean contextChanged = composer.g(this.context);
             Object promptAction = composer.I();
@@ -106,14 +106,14 @@ public final class PlayPauseControls implements B2.f {
 
             B2.a_2 onPrompt = (B2.a_2)promptAction;
             composer.o(false);
-            DialerComponents.drawHeaderText(48, color, onPrompt, composer, null, label);
+            WatchScreen.drawPillButton(48, color, onPrompt, composer, null, label);
             composer.o(false);
          } else if (!this.isFinal && !this.entries.isEmpty()) {
             composer.S(-1320010966);
             StringBuilder playLabel = new StringBuilder("▶ ");
             playLabel.append(androidx.wear.protolayout.protobuf.j0_2.r(2131689566, composer));
             String label = playLabel.toString();
-            DialerComponents.drawHeaderText(48, DialerComponents.accentBlueColor, this.onPlay, composer, null, label);
+            WatchScreen.drawPillButton(48, WatchScreen.accentBlueColor, this.onPlay, composer, null, label);
             composer.o(false);
          } else {
             composer.S(2029548838);

@@ -29,7 +29,7 @@ public final class ResetScrollEffect extends v2.i_2 implements B2.e_2 {
    @Override
    public final Object m(Object result) {
       p2.a_2.e(result);
-      int noneValue = DialerComponents.noneValue;
+      int noneValue = WatchScreen.noneValue;
       // Acts only when visibleState holds false. It checks once and does not wait for later
       // changes.
       if (!(Boolean)this.visibleState.getValue()) {

@@ -9,7 +9,7 @@ import G.r_2;
 import p2.w_2;
 
 /**
- * Forwards items, threshold and both actions to drawWaveBands. The fixed b_2.t(49) is passed, and
+ * Forwards items, threshold and both actions to drawGradientRing. The fixed b_2.t(49) is passed, and
  * the constructor's changed value is dropped.
  */
 public final class SectionedBlock implements e_2 {
@@ -30,7 +30,7 @@ public final class SectionedBlock implements e_2 {
         r_2 composer = (r_2) obj;
         ((Integer) obj2).getClass();
         int changed = b_2.t(49);
-        DialerComponents.drawWaveBands(items, threshold, primaryAction, secondaryAction, composer, changed);
+        WatchScreen.drawGradientRing(items, threshold, primaryAction, secondaryAction, composer, changed);
         return w_2.a;
     }
 }

@@ -38,21 +38,21 @@ public final class SwipeNavigationHandler implements B2.e_2 {
    public final Object e(Object deltaXArg, Object deltaYArg) {
       float deltaX = (Float)deltaXArg;
       float deltaY = (Float)deltaYArg;
-      boolean swiped = DialerComponents.isHorizontalSwipe(deltaY, deltaX, 36.0F, 1.3F);
+      boolean swiped = WatchScreen.isHorizontalSwipe(deltaY, deltaX, 36.0F, 1.3F);
       Context context = this.context;
       // A swipe on the deltaY-first test with negative deltaY shows the overlay with a vibration.
       // Any other swipe on that test toggles instead.
       if (swiped && deltaY < 0.0F) {
-         DialerComponents.vibrate(context, false);
+         WatchScreen.vibrate(context, false);
          Boolean show = true;
          this.showState.setValue(show);
       } else {
          Mode mode = this.mode;
-         if (DialerComponents.isHorizontalSwipe(deltaY, deltaX, 36.0F, 1.3F)) {
+         if (WatchScreen.isHorizontalSwipe(deltaY, deltaX, 36.0F, 1.3F)) {
             boolean isTalk = mode instanceof TalkMode;
             // Passes true for every mode except TalkMode.
             this.onShowChanged.f(!isTalk);
-         } else if (DialerComponents.isHorizontalSwipe(deltaX, deltaY, 34.0F, 1.3F)) {
+         } else if (WatchScreen.isHorizontalSwipe(deltaX, deltaY, 34.0F, 1.3F)) {
             if (mode instanceof TalkMode) {
                this.onClose.a();
             } else if (mode instanceof ListenMode) {
@@ -104,7 +104,7 @@ public final class SwipeNavigationHandler implements B2.e_2 {
                   Mode current = settings.getMode();
                   this.modeState.setValue(current);
                   ContentScaleMode.onModeChanged(context);
-                  DialerComponents.vibrate(context, false);
+                  WatchScreen.vibrate(context, false);
                }
             }
          }

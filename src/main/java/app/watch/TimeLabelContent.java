@@ -13,7 +13,7 @@ public final class TimeLabelContent implements B2.e_2 {
       ((Integer)changedArg).getClass();
       // Ignores the incoming flag value and always passes G.b_2.t(1) with the captured time.
       int changed = G.b_2.t(1);
-      DialerComponents.drawRingSpinner(this.time, composer, changed);
+      WatchScreen.drawRingSpinner(this.time, composer, changed);
       return p2.w_2.a;
    }
 }

@@ -13,13 +13,13 @@ public final class ToggleActions implements B2.a_2 {
         // shows it.
         switch(this.kind) {
             case 0: {
-                DialerComponents.setExpandedState(this.first, false);
-                DialerComponents.setShowState(this.second, false);
+                WatchScreen.setExpandedState(this.first, false);
+                WatchScreen.setShowState(this.second, false);
                 break;
             }
             default: {
-                DialerComponents.setExpandedState(this.first, false);
-                DialerComponents.setShowState(this.second, true);
+                WatchScreen.setExpandedState(this.first, false);
+                WatchScreen.setShowState(this.second, true);
                 break;
             }
         }

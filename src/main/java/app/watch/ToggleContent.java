@@ -20,7 +20,7 @@ public final class ToggleContent implements B2.e_2 {
       // Bit 1 is set on the captured flags before conversion. The incoming flags are only
       // type-checked.
       int updatedChanged = G.b_2.t(this.changed | 1);
-      DialerComponents.drawSegmentedToggle(this.flag, this.callback, this.modifier, composer, updatedChanged);
+      WatchScreen.drawSegmentedToggle(this.flag, this.callback, this.modifier, composer, updatedChanged);
       return p2.w_2.a;
    }
 }

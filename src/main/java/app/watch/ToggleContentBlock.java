@@ -24,7 +24,7 @@ public final class ToggleContentBlock implements e_2 {
         r_2 composer = (r_2) obj;
         ((Integer) obj2).getClass();
         int changed = b_2.t(1);
-        DialerComponents.drawMascotIcon(enabled, state, composer, changed);
+        WatchScreen.drawMascotIcon(enabled, state, composer, changed);
         return w_2.a;
     }
 }

@@ -100,7 +100,7 @@ public final class TranscriptItemContent extends C2.l_2 implements B2.g_2 {
 
          String target = mode.getTarget();
          boolean showOriginal = ((WatchLiveSnapshot)this.snapshotState.getValue()).showOriginal;
-         DialerComponents.drawContactRow(paragraph, selected, this.isCurrent, endsGroup, target, this.isLocal, showOriginal, isMine, composer, 0);
+         WatchScreen.drawCaptionRow(paragraph, selected, this.isCurrent, endsGroup, target, this.isLocal, showOriginal, isMine, composer, 0);
          composer.o(false);
       } else {
          composer.O();

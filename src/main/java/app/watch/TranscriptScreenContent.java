@@ -32,7 +32,7 @@ public final class TranscriptScreenContent implements B2.e_2 {
       G.r_2 composer = (G.r_2)composerArg;
       ((Integer)changedArg).getClass();
       int changed = G.b_2.t(196609);
-      DialerComponents.drawListeningScreen(this.active, this.showOriginal, this.title, this.compact, this.mode, this.onSelect, this.onBack, this.onToggle, composer, changed);
+      WatchScreen.drawListeningScreen(this.active, this.showOriginal, this.title, this.compact, this.mode, this.onSelect, this.onBack, this.onToggle, composer, changed);
       return p2.w_2.a;
    }
 }

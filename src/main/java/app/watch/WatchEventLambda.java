@@ -30,7 +30,7 @@ public final class WatchEventLambda implements B2.c_2 {
                 modeState.setValue(settingsStore.getMode());
                 ComplicationUpdater.postUpdate(context);
                 // Only the boolean toggle vibrates; picking a mode directly does not.
-                DialerComponents.vibrate(context, false);
+                WatchScreen.vibrate(context, false);
                 return p2.w_2.a;
             }
             case 1: {

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
 
 import app.audio.SettingsStore;
-import app.watch.DialerComponents;
+import app.watch.WatchScreen;
 import app.watch.Idle;
 import app.watch.MainActivityContent;
 import app.watch.ScreenSignals;
@@ -36,7 +36,7 @@ public final class WatchMainActivity extends ComponentActivity {
         // later throws.
         // A grant starts live; a denial leaves the screen as it is.
         micPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                granted -> { if (granted) DialerComponents.startSession(this); });
+                granted -> { if (granted) WatchScreen.toggleLive(this); });
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class WatchMainActivity extends ComponentActivity {
             intent.removeExtra(EXTRA_STOP_WATCH);
             // Live mode is finished only when disconnect reports true.
             if (WatchStateHolder.stopListening(this, "")) {
-                DialerComponents.vibrate(this, true);
+                WatchScreen.vibrate(this, true);
             }
         }
         if (intent.getBooleanExtra(EXTRA_AUTO_START_LIVE, false)) {
@@ -124,7 +124,7 @@ public final class WatchMainActivity extends ComponentActivity {
                 micPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
             }
         } else {
-            DialerComponents.startSession(this);
+            WatchScreen.toggleLive(this);
         }
     }
 

@@ -10,7 +10,7 @@ import app.audio.JsonPrinterConfig;
 import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;
 import app.watch.ComplicationUpdater;
-import app.watch.DialerComponents;
+import app.watch.WatchScreen;
 import app.watch.WatchStateHandler;
 import app.watch.WatchStateHolder;
 
@@ -149,6 +149,6 @@ public final class WatchWearListenerService extends WearableListenerService {
 
     /** A short vibration (the screen's single pulse) for a new caption or the phone going live. */
     public final void notifyUser() {
-        DialerComponents.vibrate(this, false);
+        WatchScreen.vibrate(this, false);
     }
 }

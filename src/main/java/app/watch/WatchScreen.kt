@@ -1,4 +1,4 @@
-@file:JvmName("DialerComponents")
+@file:JvmName("WatchScreen")
 
 package app.watch
 
@@ -117,7 +117,7 @@ import kotlin.math.sin
  * Switch-like indicator: the knob sits at the end when enabled.
  */
 @Composable
-fun showStatusBadge(enabled: Boolean) {
+fun drawSwitch(enabled: Boolean) {
     // Knob at the end when enabled, at the start otherwise.
     Box(
         modifier = Modifier
@@ -131,7 +131,7 @@ fun showStatusBadge(enabled: Boolean) {
             modifier = Modifier
                 .size(14.dp)
                 .clip(CircleShape)
-                .background(if (enabled) accentGreenColor else darkGrayColor)
+                .background(if (enabled) nearBlackColor else darkGrayColor)
         )
     }
 }
@@ -140,28 +140,28 @@ fun showStatusBadge(enabled: Boolean) {
  * Full-size canvas drawing a gradient ring; rotation and scale are read per frame.
  */
 @Composable
-fun drawWaveBands(
-    list: List<Color>,
-    f1: Float,
-    onStart: () -> Float,
-    onEnd: () -> Float
+fun drawGradientRing(
+    colors: List<Color>,
+    radiusFraction: Float,
+    rotation: () -> Float,
+    scale: () -> Float
 ) {
     // The layer block reads the lambdas each frame, so rotation and scale update in the draw layer
     // without recomposing. Callers must pass stable lambdas, or the block is recreated.
-    val layer = remember<GraphicsLayerScope.() -> Unit>(onStart, onEnd) {
+    val layer = remember<GraphicsLayerScope.() -> Unit>(rotation, scale) {
         {
-            rotationZ = onStart()
-            scaleX = onEnd()
-            scaleY = onEnd()
+            rotationZ = rotation()
+            scaleX = scale()
+            scaleY = scale()
         }
     }
-    // Radius is half the shorter side times f1. On a 400 px canvas with f1 = 0.82, that is 200 ×
+    // Radius is half the shorter side times radiusFraction. On a 400 px canvas with radiusFraction = 0.82, that is 200 ×
     // 0.82 = 164 px.
-    val bands = remember<DrawScope.() -> Unit>(list) {
+    val bands = remember<DrawScope.() -> Unit>(colors) {
         {
             drawCircle(
-                brush = Brush.sweepGradient(list),
-                radius = size.minDimension / 2f * f1,
+                brush = Brush.sweepGradient(colors),
+                radius = size.minDimension / 2f * radiusFraction,
                 style = Stroke(width = 3.dp.toPx())
             )
         }
@@ -173,7 +173,7 @@ fun drawWaveBands(
  * Clickable menu row with a label and trailing content.
  */
 @Composable
-fun drawLabeledRow(s: String, onClick: () -> Unit, e: @Composable () -> Unit) {
+fun drawLabeledRow(label: String, onClick: () -> Unit, trailing: @Composable () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -184,7 +184,7 @@ fun drawLabeledRow(s: String, onClick: () -> Unit, e: @Composable () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = s,
+            text = label,
             modifier = Modifier.weight(1f),
             color = lightSurfaceColor,
             fontSize = 12.sp,
@@ -192,27 +192,27 @@ fun drawLabeledRow(s: String, onClick: () -> Unit, e: @Composable () -> Unit) {
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        e()
+        trailing()
     }
 }
 
 /**
- * Pill-shaped chip, filled with [l] when selected.
+ * Pill-shaped chip, filled with [color] when selected.
  */
 @Composable
-fun drawCaption(s: String, z: Boolean, l: Color, modifier: Modifier, onClick: () -> Unit) {
+fun drawSelectableChip(text: String, selected: Boolean, color: Color, modifier: Modifier, onClick: () -> Unit) {
     Box(
         modifier = modifier
             .heightIn(min = 48.dp)
             .clip(RoundedCornerShape(50))
-            .background(if (z) l else deepDarkColor)
+            .background(if (selected) color else deepDarkColor)
             .clickable(onClick = onClick)
             .padding(horizontal = 6.dp, vertical = 9.dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = s,
-            color = if (z) accentGreenColor else lightSurfaceColor,
+            text = text,
+            color = if (selected) nearBlackColor else lightSurfaceColor,
             fontSize = 12.sp,
             fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis,
@@ -225,36 +225,36 @@ fun drawCaption(s: String, z: Boolean, l: Color, modifier: Modifier, onClick: ()
  * One caption line with an optional language flag and translation.
  */
 @Composable
-fun drawContactRow(
-    q: SubtitleParagraph,
-    z: Boolean,
-    z1: Boolean,
-    z2: Boolean,
-    s: String,
-    z3: Boolean,
-    z4: Boolean,
-    z5: Boolean
+fun drawCaptionRow(
+    caption: SubtitleParagraph,
+    newest: Boolean,
+    secondNewest: Boolean,
+    showFlags: Boolean,
+    primaryLanguage: String,
+    following: Boolean,
+    showTranslation: Boolean,
+    idle: Boolean
 ) {
-    var language: String? = q.detectedLang
+    var language: String? = caption.detectedLang
     // Order matters: the newest row wins over the second-newest flag, which wins over the idle
-    // dimming. The newest row is slightly faded (.92) once z3 is false.
+    // dimming. The newest row is slightly faded (.92) once following is false.
     val alpha = when {
-        z -> if (z3) 1f else .92f
-        z1 -> .96f
-        z5 -> .62f
+        newest -> if (following) 1f else .92f
+        secondNewest -> .96f
+        idle -> .62f
         else -> .7f
     }
-    val text = q.translation
-    val languageColor = if (q.detectedLang.equals(s, ignoreCase = true)) accentBlueColor else accentRedColor
-    // No flag unless z2 is set. A blank language or the "LIVE" marker never gets a flag.
-    if (!z2 || q.detectedLang.isBlank() || q.detectedLang == "LIVE") {
+    val text = caption.translation
+    val languageColor = if (caption.detectedLang.equals(primaryLanguage, ignoreCase = true)) accentBlueColor else accentPinkColor
+    // No flag unless showFlags is set. A blank language or the "LIVE" marker never gets a flag.
+    if (!showFlags || caption.detectedLang.isBlank() || caption.detectedLang == "LIVE") {
         language = null
     }
     // Only the part before the first space is looked up, so a value like "pt BR" resolves as "pt".
     val flag = if (language != null) LanguageCatalog.forCode(language.substringBefore(' ')).flag else null
-    var translation: String? = q.transcript
+    var translation: String? = caption.transcript
     // A translation is dropped when disabled, blank, or identical to the caption text.
-    if (!z4 || q.transcript.isBlank() || q.transcript == text) {
+    if (!showTranslation || caption.transcript.isBlank() || caption.transcript == text) {
         translation = null
     }
     Column(
@@ -271,35 +271,35 @@ fun drawContactRow(
             append(text)
         }
         var textColor = lightSurfaceColor
-        // The language color applies only to the newest row while z3 holds. Otherwise that row
-        // stays in the default light color; older rows turn gray only under z5.
-        if (z) {
-            if (z3) {
+        // The language color applies only to the newest row while following holds. Otherwise that row
+        // stays in the default light color; older rows turn gray only under idle.
+        if (newest) {
+            if (following) {
                 textColor = languageColor
             }
-        } else if (z5) {
+        } else if (idle) {
             textColor = darkGrayColor
         }
         Text(
             text = annotated,
             color = textColor.copy(alpha = alpha),
             fontSize = when {
-                z -> 17.sp
-                z5 -> 12.sp
+                newest -> 17.sp
+                idle -> 12.sp
                 else -> 13.5.sp
             },
-            fontWeight = if (z) FontWeight.Bold else FontWeight.Medium,
+            fontWeight = if (newest) FontWeight.Bold else FontWeight.Medium,
             textAlign = TextAlign.Center,
             lineHeight = when {
-                z -> 21.sp
-                z5 -> 15.sp
+                newest -> 21.sp
+                idle -> 15.sp
                 else -> 17.sp
             }
         )
         if (translation != null) {
             Text(
                 text = translation,
-                color = mediumGrayColor.copy(alpha = alpha * 0.85f),
+                color = paleBlueColor.copy(alpha = alpha * 0.85f),
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 15.sp
@@ -312,15 +312,15 @@ fun drawContactRow(
  * Language chips for the current mode; in conversation mode a swap button sits between them.
  */
 @Composable
-fun drawMessageRow(d: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Unit) {
+fun drawLanguageChips(mode: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Unit) {
     Row(
         modifier = Modifier.padding(start = 12.dp, top = 2.dp, end = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(0.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        when (d) {
+        when (mode) {
             is TalkMode -> {
-                val firstName = LanguageCatalog.forCode(d.mine).englishName
+                val firstName = LanguageCatalog.forCode(mode.mine).englishName
                 // fill = false lets both chips shrink to share the row without stretching to fill
                 // it.
                 drawChipText(
@@ -342,16 +342,16 @@ fun drawMessageRow(d: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Un
                         fontSize = 15.sp
                     )
                 }
-                val secondName = LanguageCatalog.forCode(d.partner).englishName
+                val secondName = LanguageCatalog.forCode(mode.partner).englishName
                 drawChipText(
-                    accentRedColor,
+                    accentPinkColor,
                     remember(onClick) { { onClick(Speaker.THEM) } },
                     Modifier.weight(1f, fill = false),
                     secondName
                 )
             }
             is ListenMode -> {
-                val label = LanguageCatalog.forCode(d.target).flag + " " + LanguageCatalog.forCode(d.target).englishName
+                val label = LanguageCatalog.forCode(mode.target).flag + " " + LanguageCatalog.forCode(mode.target).englishName
                 drawChipText(
                     accentBlueColor,
                     remember(onClick) { { onClick(Speaker.ME) } },
@@ -368,14 +368,14 @@ fun drawMessageRow(d: LanguageMode, onClick: (Speaker) -> Unit, onSwap: () -> Un
  */
 @Composable
 fun drawListeningScreen(
-    z: Boolean,
-    z1: Boolean,
-    s: String,
-    z2: Boolean,
-    d: LanguageMode,
-    onA: (Speaker) -> Unit,
-    onB: () -> Unit,
-    onC: (Boolean) -> Unit
+    listening: Boolean,
+    starting: Boolean,
+    status: String,
+    phoneLive: Boolean,
+    mode: LanguageMode,
+    onPickLanguage: (Speaker) -> Unit,
+    onSwap: () -> Unit,
+    onSetConversation: (Boolean) -> Unit
 ) {
     val waves = rememberInfiniteTransition(label = "waves")
     // 0 to 2π gives one full sine cycle per 2200 ms, restarting seamlessly.
@@ -385,12 +385,12 @@ fun drawListeningScreen(
         animationSpec = infiniteRepeatable(tween(2200, easing = LinearEasing), RepeatMode.Restart),
         label = "wavePhase"
     )
-    val showStatus = !z && s.isNotBlank()
+    val showStatus = !listening && status.isNotBlank()
     val configuration = LocalConfiguration.current
     val screenWidthDp = configuration.screenWidthDp
     val screenHeightDp = configuration.screenHeightDp
     // Extra room for the mode toggle when nothing is running.
-    val roomy = !z && !z2
+    val roomy = !listening && !phoneLive
 
     Box(modifier = Modifier.fillMaxSize()) {
         // When roomy, padding is a fraction of screen height. At 450 dp that is 121.5 dp on top
@@ -408,23 +408,23 @@ fun drawListeningScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             drawMascotIcon(
-                z,
+                listening,
                 Modifier
                     .padding(bottom = if (roomy) 2.dp else 4.dp)
                     .size(if (roomy) 28.dp else 52.dp)
             )
             // First match wins: a non-blank status overrides every state title.
             val title = when {
-                showStatus -> s
-                z2 -> stringResource(2131689582)
-                z1 -> stringResource(2131689571)
-                z -> stringResource(2131689574)
-                d is TalkMode -> stringResource(2131689601)
+                showStatus -> status
+                phoneLive -> stringResource(2131689582)
+                starting -> stringResource(2131689571)
+                listening -> stringResource(2131689574)
+                mode is TalkMode -> stringResource(2131689601)
                 else -> stringResource(2131689598)
             }
             Text(
                 title,
-                color = if (z && !z2) accentBlueColor else lightSurfaceColor,
+                color = if (listening && !phoneLive) accentBlueColor else lightSurfaceColor,
                 fontSize = if (showStatus) 14.sp else 18.sp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
@@ -432,15 +432,15 @@ fun drawListeningScreen(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3
             )
-            // Compared with the status string that startSession writes when the connection check
+            // Compared with the status string that toggleLive writes when the connection check
             // fails.
-            val failed = showStatus && s == stringResource(2131689578)
+            val failed = showStatus && status == stringResource(2131689578)
             val hint = when {
                 failed -> stringResource(2131689602)
                 showStatus -> stringResource(2131689600)
-                z2 -> stringResource(2131689597)
-                z1 -> stringResource(2131689571)
-                z -> stringResource(2131689599)
+                phoneLive -> stringResource(2131689597)
+                starting -> stringResource(2131689571)
+                listening -> stringResource(2131689599)
                 else -> null
             }
             // With no hint, the language chips take its place, so they only appear when idle with
@@ -455,20 +455,20 @@ fun drawListeningScreen(
                     maxLines = 2
                 )
             } else {
-                drawMessageRow(d, onA, onB)
+                drawLanguageChips(mode, onPickLanguage, onSwap)
             }
         }
         if (roomy) {
             drawSegmentedToggle(
-                d is TalkMode,
-                onC,
+                mode is TalkMode,
+                onSetConversation,
                 Modifier
                     .align(Alignment.TopCenter)
                     .padding(top = 26.dp)
                     .fillMaxWidth(0.72f)
             )
         }
-        if (!z) {
+        if (!listening) {
             Text(
                 stringResource(2131689572),
                 modifier = Modifier
@@ -483,7 +483,7 @@ fun drawListeningScreen(
                 maxLines = 1
             )
         }
-        if (z) {
+        if (listening) {
             // Passes a reader instead of the value, so the phase is read where WaveBars uses it,
             // not in this composable.
             val phase = remember(wavePhase) { { wavePhase.value } }
@@ -499,10 +499,10 @@ fun drawListeningScreen(
 }
 
 /**
- * Clickable language chip tinted with [l].
+ * Clickable language chip tinted with [color].
  */
 @Composable
-fun drawChipText(l: Color, onClick: () -> Unit, modifier: Modifier, s: String) {
+fun drawChipText(color: Color, onClick: () -> Unit, modifier: Modifier, text: String) {
     Box(
         modifier = modifier
             .heightIn(min = 48.dp)
@@ -511,9 +511,9 @@ fun drawChipText(l: Color, onClick: () -> Unit, modifier: Modifier, s: String) {
         contentAlignment = Alignment.Center
     ) {
         Text(
-            s,
-            modifier = withBorder(l, RoundedCornerShape(50)).padding(horizontal = 9.dp, vertical = 8.dp),
-            color = l,
+            text,
+            modifier = withBorder(color, RoundedCornerShape(50)).padding(horizontal = 9.dp, vertical = 8.dp),
+            color = color,
             fontSize = 13.sp,
             fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis,
@@ -526,8 +526,8 @@ fun drawChipText(l: Color, onClick: () -> Unit, modifier: Modifier, s: String) {
  * Rotating, breathing ring around the screen edge while a session is live.
  */
 @Composable
-fun drawRingSpinner(l: Color) {
-    val other = if (l == accentBlueColor) accentRedColor else accentBlueColor
+fun drawRingSpinner(color: Color) {
+    val other = if (color == accentBlueColor) accentPinkColor else accentBlueColor
     val ring = rememberInfiniteTransition(label = "ring")
     val turn = ring.animateFloat(
         initialValue = 0f,
@@ -542,12 +542,12 @@ fun drawRingSpinner(l: Color) {
         label = "ringBreath"
     )
     // Halfway between the two accents; used only in the highlight band.
-    val blend = lerp(l, other, 0.5f)
+    val blend = lerp(color, other, 0.5f)
     Box(modifier = Modifier.fillMaxSize()) {
         // The gradient starts and ends on the same color, so the sweep has no visible seam at
         // 0°/360°.
-        val colors = listOf(l, other, l, other, l)
-        drawWaveBands(
+        val colors = listOf(color, other, color, other, color)
+        drawGradientRing(
             colors,
             0.82f,
             remember(turn) { { turn.value } },
@@ -562,7 +562,7 @@ fun drawRingSpinner(l: Color) {
         )
         // The highlight band counter-rotates, and its scale mirrors the breath: 0.94 becomes 1.06,
         // so the two rings pulse in opposite phase.
-        drawWaveBands(
+        drawGradientRing(
             highlights,
             0.9f,
             remember(turn) { { -turn.value } },
@@ -575,9 +575,9 @@ fun drawRingSpinner(l: Color) {
  * Mascot image that bobs while listening.
  */
 @Composable
-fun drawMascotIcon(z: Boolean, modifier: Modifier) {
-    // The transition exists only while z is true; otherwise no animation runs.
-    val bob = if (z) {
+fun drawMascotIcon(listening: Boolean, modifier: Modifier) {
+    // The transition exists only while listening is true; otherwise no animation runs.
+    val bob = if (listening) {
         rememberInfiniteTransition(label = "mascot").animateFloat(
             initialValue = 0f,
             targetValue = 6.2831855f,
@@ -587,9 +587,9 @@ fun drawMascotIcon(z: Boolean, modifier: Modifier) {
     } else {
         null
     }
-    val layer = remember<GraphicsLayerScope.() -> Unit>(bob, z) {
+    val layer = remember<GraphicsLayerScope.() -> Unit>(bob, listening) {
         {
-            if (z && bob != null) {
+            if (listening && bob != null) {
                 // sin over 0..2π moves the image ±3 dp once per 1800 ms. The read happens in the
                 // layer block, so only drawing updates.
                 translationY = sin(bob.value) * 3.dp.toPx()
@@ -607,7 +607,7 @@ fun drawMascotIcon(z: Boolean, modifier: Modifier) {
  * Compact mode label with a dot; clickable only when [onClick] is set.
  */
 @Composable
-fun drawStatusTitle(d: LanguageMode, modifier: Modifier, onClick: (() -> Unit)?) {
+fun drawModeLabel(mode: LanguageMode, modifier: Modifier, onClick: (() -> Unit)?) {
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(50))
@@ -629,9 +629,9 @@ fun drawStatusTitle(d: LanguageMode, modifier: Modifier, onClick: (() -> Unit)?)
                 .clip(CircleShape)
                 .background(accentBlueColor)
         )
-        val label = when (d) {
-            is ListenMode -> formatCallerLabel(d) + " " + LanguageCatalog.forCode(d.target).englishName
-            else -> formatCallerLabel(d)
+        val label = when (mode) {
+            is ListenMode -> formatModeLabel(mode) + " " + LanguageCatalog.forCode(mode.target).englishName
+            else -> formatModeLabel(mode)
         }
         Text(
             label,
@@ -648,23 +648,23 @@ fun drawStatusTitle(d: LanguageMode, modifier: Modifier, onClick: (() -> Unit)?)
  * Language picker split into favorites, recent, regional, popular and all languages.
  */
 @Composable
-fun drawCountryPicker(
-    d: LanguageMode,
-    f: LanguagePreferences,
-    list: List<String>,
+fun drawLanguagePicker(
+    mode: LanguageMode,
+    preferences: LanguagePreferences,
+    favoriteCodes: List<String>,
     onSelect: (LanguageMode) -> Unit,
     onDismiss: () -> Unit,
-    kind: Speaker?
+    speaker: Speaker?
 ) {
-    // Captures kind once for this composition; later changes to kind do not reset it.
-    val speakerState = remember { mutableStateOf(kind) }
+    // Captures speaker once for this composition; later changes to speaker do not reset it.
+    val speakerState = remember { mutableStateOf(speaker) }
     // Read once per picker composition; later saves are not reflected until the picker is composed
     // again.
-    val recent = remember { f.recent as List<String> }
+    val recent = remember { preferences.recent as List<String> }
     val context = LocalContext.current
     // Recomputed only when the favorites list or recent codes change. The country lookup does not
     // repeat on recomposition.
-    val sections = remember(list, recent) {
+    val sections = remember(favoriteCodes, recent) {
         // Country from the mobile network, falling back to the time zone's region.
         val networkCountry = runCatching {
             (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkCountryIso
@@ -691,7 +691,7 @@ fun drawCountryPicker(
         // Codes are lowercased for lookup, and unknown codes are dropped. Each later section
         // excludes every earlier one, so a language appears in at most one section, in the order
         // favorites, recent, regional, popular, others.
-        val favorites = list.distinct().mapNotNull { byCode[it.lowercase(Locale.ROOT)] }
+        val favorites = favoriteCodes.distinct().mapNotNull { byCode[it.lowercase(Locale.ROOT)] }
         val recentLanguages = recent.distinct()
             .mapNotNull { byCode[it.lowercase(Locale.ROOT)] }
             .filter { it !in favorites }
@@ -714,15 +714,15 @@ fun drawCountryPicker(
     // In conversation mode, ME edits the first language and any other speaker edits the second.
     // That code is highlighted in the list.
     val editing = when {
-        d is ListenMode -> d.target
-        d is TalkMode && speakerState.value == Speaker.ME -> d.mine
-        d is TalkMode -> d.partner
+        mode is ListenMode -> mode.target
+        mode is TalkMode && speakerState.value == Speaker.ME -> mode.mine
+        mode is TalkMode -> mode.partner
         else -> ""
     }
     // The side not being edited, kept unchanged when a new language is picked.
     val other = when {
-        d is TalkMode && speakerState.value == Speaker.ME -> d.partner
-        d is TalkMode -> d.mine
+        mode is TalkMode && speakerState.value == Speaker.ME -> mode.partner
+        mode is TalkMode -> mode.mine
         else -> ""
     }
     LaunchedEffect(Unit) {
@@ -758,11 +758,11 @@ fun drawCountryPicker(
             contentPadding = PaddingValues(26.dp, 36.dp, 26.dp, 46.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, favoritesTitle, sections.favorites as List<LanguageInfo>)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, recentTitle, sections.recent as List<LanguageInfo>)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, regionTitle, sections.nearby as List<LanguageInfo>)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, popularTitle, sections.popular as List<LanguageInfo>)
-            addFavoriteSection(this, editing, onSelect, d, onDismiss, speakerState, other, allTitle, sections.rest as List<LanguageInfo>)
+            addLanguageSection(this, editing, onSelect, mode, onDismiss, speakerState, other, favoritesTitle, sections.favorites as List<LanguageInfo>)
+            addLanguageSection(this, editing, onSelect, mode, onDismiss, speakerState, other, recentTitle, sections.recent as List<LanguageInfo>)
+            addLanguageSection(this, editing, onSelect, mode, onDismiss, speakerState, other, regionTitle, sections.nearby as List<LanguageInfo>)
+            addLanguageSection(this, editing, onSelect, mode, onDismiss, speakerState, other, popularTitle, sections.popular as List<LanguageInfo>)
+            addLanguageSection(this, editing, onSelect, mode, onDismiss, speakerState, other, allTitle, sections.rest as List<LanguageInfo>)
         }
     }
 }
@@ -770,31 +770,31 @@ fun drawCountryPicker(
 /**
  * Adds a titled section of languages to the picker list; empty sections are skipped.
  */
-fun addFavoriteSection(
-    f: LazyListScope,
-    s: String,
+fun addLanguageSection(
+    scope: LazyListScope,
+    selectedCode: String,
     onClick: (LanguageMode) -> Unit,
-    d: LanguageMode,
+    mode: LanguageMode,
     onDismiss: () -> Unit,
-    state: MutableState<Speaker?>,
-    s1: String,
-    s2: String,
-    list: List<LanguageInfo>
+    speakerState: MutableState<Speaker?>,
+    otherCode: String,
+    title: String,
+    languages: List<LanguageInfo>
 ) {
-    if (list.isEmpty()) return
+    if (languages.isEmpty()) return
     // The title doubles as the header key. Item keys are prefixed with it, so the same code in two
     // sections would not collide; lazy lists reject duplicate keys.
-    f.item(key = s2) {
+    scope.item(key = title) {
         Text(
-            s2,
+            title,
             modifier = Modifier.padding(top = 6.dp),
             color = darkGrayColor,
             fontSize = 11.sp,
             fontWeight = FontWeight.SemiBold
         )
     }
-    f.items(list, key = { s2 + ":" + it.code }) { language ->
-        val selected = language.code.equals(s, ignoreCase = true)
+    scope.items(languages, key = { title + ":" + it.code }) { language ->
+        val selected = language.code.equals(selectedCode, ignoreCase = true)
         Text(
             text = language.flag + " " + language.englishName,
             modifier = Modifier
@@ -804,12 +804,12 @@ fun addFavoriteSection(
                 .clickable {
                     // Replaces only the side being edited. For example, editing THEM in
                     // Conversation(a, b) and picking c gives Conversation(a, c).
-                    val next = when (d) {
+                    val next = when (mode) {
                         is TalkMode ->
-                            if (state.value == Speaker.ME) {
-                                TalkMode(language.code, s1)
+                            if (speakerState.value == Speaker.ME) {
+                                TalkMode(language.code, otherCode)
                             } else {
-                                TalkMode(s1, language.code)
+                                TalkMode(otherCode, language.code)
                             }
                         else -> ListenMode(language.code)
                     }
@@ -831,7 +831,7 @@ fun addFavoriteSection(
  */
 @Composable
 fun drawSegmentedToggle(
-    z: Boolean,
+    conversation: Boolean,
     onSelect: (Boolean) -> Unit,
     modifier: Modifier
 ) {
@@ -844,7 +844,7 @@ fun drawSegmentedToggle(
         for (segment in listOf(true, false)) {
             // The selected segment is not clickable, so tapping it again never calls onSelect. The
             // true segment comes first.
-            val selected = segment == z
+            val selected = segment == conversation
             val onSegment = remember(onSelect, segment) { { onSelect(segment) } }
             Text(
                 text = stringResource(if (segment) 2131689581 else 2131689580),
@@ -870,22 +870,22 @@ fun drawSegmentedToggle(
  * Settings menu overlay with three rows.
  */
 @Composable
-fun drawActionButtons(
-    s: String,
-    z: Boolean,
-    onClick: () -> Unit,
-    z1: Boolean,
-    onA: () -> Unit,
-    onB: () -> Unit,
-    onC: () -> Unit
+fun drawSettingsMenu(
+    modeLabel: String,
+    listening: Boolean,
+    onLanguage: () -> Unit,
+    live: Boolean,
+    onLive: () -> Unit,
+    onClose: () -> Unit,
+    onDismiss: () -> Unit
 ) {
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(blackColor)
-            .pointerInput(Unit, SwipeGestureHandler({ _, _ -> onC() }, false))
+            .pointerInput(Unit, SwipeGestureHandler({ _, _ -> onDismiss() }, false))
             .pointerInput(Unit) {
-                detectTapGestures(onDoubleTap = { onC() })
+                detectTapGestures(onDoubleTap = { onDismiss() })
             },
         contentAlignment = Alignment.Center
     ) {
@@ -894,20 +894,20 @@ fun drawActionButtons(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // While z is true, the language row ignores taps and its value is dimmed.
-            val languageClick = remember(z) { { if (!z) onClick() } }
+            // While listening is true, the language row ignores taps and its value is dimmed.
+            val languageClick = remember(listening) { { if (!listening) onLanguage() } }
             drawLabeledRow(stringResource(2131689573), languageClick) {
                 Text(
-                    s,
-                    color = if (z) darkGrayColor else accentBlueColor,
+                    modeLabel,
+                    color = if (listening) darkGrayColor else accentBlueColor,
                     fontSize = 12.sp,
                     maxLines = 1
                 )
             }
-            drawLabeledRow(stringResource(2131689583), onA) {
-                showStatusBadge(z1)
+            drawLabeledRow(stringResource(2131689583), onLive) {
+                drawSwitch(live)
             }
-            drawLabeledRow(stringResource(2131689568), onB) {
+            drawLabeledRow(stringResource(2131689568), onClose) {
                 Text("\u203A", color = darkGrayColor, fontSize = 14.sp)
             }
         }
@@ -918,7 +918,7 @@ fun drawActionButtons(
  * Outlined pill button.
  */
 @Composable
-fun drawHeaderText(l: Color, onClick: () -> Unit, modifier: Modifier = Modifier, s: String) {
+fun drawPillButton(color: Color, onClick: () -> Unit, modifier: Modifier = Modifier, text: String) {
     Box(
         modifier = modifier
             .heightIn(min = 48.dp)
@@ -927,8 +927,8 @@ fun drawHeaderText(l: Color, onClick: () -> Unit, modifier: Modifier = Modifier,
         contentAlignment = Alignment.Center
     ) {
         Text(
-            s,
-            modifier = withBorder(l, RoundedCornerShape(50)).padding(horizontal = 14.dp, vertical = 6.dp),
+            text,
+            modifier = withBorder(color, RoundedCornerShape(50)).padding(horizontal = 14.dp, vertical = 6.dp),
             color = lightSurfaceColor,
             fontSize = 12.sp,
             fontWeight = FontWeight.SemiBold,
@@ -942,14 +942,14 @@ fun drawHeaderText(l: Color, onClick: () -> Unit, modifier: Modifier = Modifier,
  * Main watch screen: live captions, idle screen, settings menu and language picker.
  */
 @Composable
-fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
+fun drawWatchScreen(sendCommand: suspend (WatchCommand) -> Unit, onRequestMicPermission: () -> Unit) {
     val context = LocalContext.current
     val snapshotState = (WatchLiveDefaults.defaultSnapshot as StateFlow<WatchLiveSnapshot>).collectAsState()
     val sessionState = WatchStateHolder.readonlyState.collectAsState()
     val sessionStatus = (WatchStateHolder.readonlyInfoText as StateFlow<String>).collectAsState()
     val idle = sessionState.value is Idle
     val sessionActive = !idle
-    // True only for a live snapshot whose source is the phone. It tints the ring red and is passed
+    // True only for a live snapshot whose source is the phone. It tints the ring pink and is passed
     // to the idle screen to hide the mode toggle.
     val phoneLive = snapshotState.value.isLive() && snapshotState.value.micSource == CaptureSource.PHONE
     val listening = !idle || snapshotState.value.isLive()
@@ -978,7 +978,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
         }
     }
     val speaker = remember { mutableStateOf(Speaker.THEM) }
-    // The mode comes from the session when hosting or joined, then from a live snapshot's mode
+    // The mode comes from the session when starting or recording, then from a live snapshot's mode
     // code, and only then from the saved preference.
     val mode: LanguageMode = when (val state = sessionState.value) {
         is Starting -> state.mode
@@ -1004,11 +1004,11 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
             focusRequester.requestFocus()
         }
     }
-    // s sends in this effect's scope and is cancelled when the screen leaves composition; the
+    // sendCommand sends in this effect's scope and is cancelled when the screen leaves composition; the
     // phone answers a sync request with its current snapshot.
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
-        s(WatchCommand("REQUEST_SYNC", "", ""))
+        sendCommand(WatchCommand("REQUEST_SYNC", "", ""))
     }
     val isConversation = mode is TalkMode
     // Reversed so index 0 is the newest caption; with reverseLayout that item is drawn at the
@@ -1141,7 +1141,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     Box(modifier = rootModifier) {
         // null while listening, so the mode cannot be changed from the header during a session.
         val header: @Composable (Modifier) -> Unit = { modifier ->
-            drawStatusTitle(mode, modifier, if (listening) null else ({ showPicker.value = true }))
+            drawModeLabel(mode, modifier, if (listening) null else ({ showPicker.value = true }))
         }
         val footer: @Composable (Modifier) -> Unit = { modifier ->
             Box(modifier = modifier) {
@@ -1149,25 +1149,25 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
                 // when idle, or when listening because of this watch. While only a phone snapshot
                 // is live, no button is shown.
                 if (scrolledAway && visibleCaptions.isNotEmpty()) {
-                    drawHeaderText(
+                    drawPillButton(
                         accentBlueColor,
                         {
                             followLatest.value = true
                             scope.launch { listState.animateScrollToItem(0) }
                         },
-                        s = "\u2193"
+                        text = "\u2193"
                     )
                 } else if (!listening || watchLive) {
-                    drawHeaderText(
-                        if (listening) accentRedColor else accentBlueColor,
-                        { startSession(context) },
-                        s = if (listening) "\u25A0" else "\u25B6"
+                    drawPillButton(
+                        if (listening) accentPinkColor else accentBlueColor,
+                        { toggleLive(context) },
+                        text = if (listening) "\u25A0" else "\u25B6"
                     )
                 }
             }
         }
         if (captions.isEmpty()) {
-            val hosting = sessionState.value is Starting
+            val starting = sessionState.value is Starting
             var status = sessionStatus.value
             if (status.isBlank()) {
                 status = snapshotState.value.status
@@ -1180,7 +1180,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
                     showPicker.value = true
                 }
             }
-            drawListeningScreen(listening, hosting, status, phoneLive, mode, openPicker, swapLanguages, setConversation)
+            drawListeningScreen(listening, starting, status, phoneLive, mode, openPicker, swapLanguages, setConversation)
             if (listening) {
                 header(Modifier.align(Alignment.TopCenter).padding(top = 14.dp))
             }
@@ -1210,7 +1210,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
                         // Caption ids key the rows, so they must be unique. Index 1 is the
                         // second-newest caption.
                         itemsIndexed(visibleCaptions, key = { _, caption -> caption.id }) { index, caption ->
-                            drawContactRow(
+                            drawCaptionRow(
                                 caption,
                                 caption.id == latestId,
                                 index == 1,
@@ -1246,16 +1246,16 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
             }
         }
         if (listening) {
-            // Red when the phone is the live source, blue otherwise.
-            drawRingSpinner(if (phoneLive) accentRedColor else accentBlueColor)
+            // Pink when the phone is the live source, blue otherwise.
+            drawRingSpinner(if (phoneLive) accentPinkColor else accentBlueColor)
         }
         AnimatedVisibility(
             visible = showMenu.value,
             enter = slideInVertically(createTweenSpec()) { it } + fadeIn(createTweenSpec()),
             exit = slideOutVertically(createTweenSpec()) { it } + fadeOut(createTweenSpec())
         ) {
-            drawActionButtons(
-                formatCallerLabel(savedMode.value),
+            drawSettingsMenu(
+                formatModeLabel(savedMode.value),
                 listening,
                 {
                     showMenu.value = false
@@ -1263,7 +1263,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
                 },
                 snapshotState.value.isLive(),
                 {
-                    startSession(context)
+                    toggleLive(context)
                     showMenu.value = false
                 },
                 { showMenu.value = false },
@@ -1276,7 +1276,7 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
             exit = slideOutVertically(createTweenSpec()) { it } + fadeOut(createTweenSpec())
         ) {
             // The picker edits and saves the preferred mode, not the mode of a running session.
-            drawCountryPicker(
+            drawLanguagePicker(
                 savedMode.value,
                 preferences,
                 snapshotState.value.favoriteLanguages as List<String>,
@@ -1292,22 +1292,22 @@ fun drawDialerScreen(s: suspend (WatchCommand) -> Unit, onClick: () -> Unit) {
     }
 }
 
-fun setShowState(state: MutableState<Boolean>, z: Boolean) {
-    state.value = z
+fun setShowState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
-fun setOpenState(state: MutableState<Boolean>, z: Boolean) {
-    state.value = z
+fun setOpenState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
-fun setExpandedState(state: MutableState<Boolean>, z: Boolean) {
-    state.value = z
+fun setExpandedState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 /**
- * Stops a running session, or starts hosting a new one with the saved language mode.
+ * Stops a running session, or starts starting a new one with the saved language mode.
  */
-fun startSession(context: Context) {
+fun toggleLive(context: Context) {
     // Any non-idle state means stop. The double-pulse haptic plays only when stop reports true,
     // and the function returns either way.
     if (WatchStateHolder.readonlyState.value !is Idle) {
@@ -1330,48 +1330,48 @@ fun startSession(context: Context) {
         // hyphen-free group of hex digits.
         val sessionId = UUID.randomUUID().toString().take(8)
         val mode = LanguagePreferences.from(applicationContext).mode
-        val hosting = Starting(sessionId, mode)
+        val starting = Starting(sessionId, mode)
         WatchStateHolder.setInfoText("")
         // Sending and the 10 s wait for the phone run as separate coroutines, so a tap returns
         // without waiting on either; the phone's snapshots arrive through the listener service.
-        startListening(hosting, applicationContext)
+        startListening(starting, applicationContext)
         vibrate(context, false)
     }
 }
 
-fun formatCallerLabel(d: LanguageMode): String = when (d) {
+fun formatModeLabel(mode: LanguageMode): String = when (mode) {
     is TalkMode ->
-        LanguageCatalog.forCode(d.mine).flag + " \u21c4 " + LanguageCatalog.forCode(d.partner).flag
-    else -> LanguageCatalog.forCode(d.target).flag
+        LanguageCatalog.forCode(mode.mine).flag + " \u21c4 " + LanguageCatalog.forCode(mode.partner).flag
+    else -> LanguageCatalog.forCode(mode.target).flag
 }
 
 /**
  * Starts from a fresh Modifier, not the caller's chain: fill at 16% alpha and a 1 dp border at 32%
  * alpha of the same color.
  */
-fun withBorder(l: Color, d: RoundedCornerShape): Modifier {
+fun withBorder(color: Color, shape: RoundedCornerShape): Modifier {
     return Modifier
-        .clip(d)
-        .background(l.copy(alpha = .16f))
-        .border(1.dp, l.copy(alpha = .32f), d)
+        .clip(shape)
+        .background(color.copy(alpha = .16f))
+        .border(1.dp, color.copy(alpha = .32f), shape)
 }
 
-fun isHorizontalSwipe(f1: Float, f2: Float, f3: Float, f4: Float): Boolean {
+fun isHorizontalSwipe(dx: Float, dy: Float, minDistance: Float, ratio: Float): Boolean {
     // The horizontal distance must pass the minimum and exceed the vertical distance times the
     // ratio. With 40 and 1.5, dx=60, dy=30 passes (60>45), while dx=60, dy=45 fails (60<67.5).
-    return kotlin.math.abs(f1) > f3 && kotlin.math.abs(f1) > kotlin.math.abs(f2) * f4
+    return kotlin.math.abs(dx) > minDistance && kotlin.math.abs(dx) > kotlin.math.abs(dy) * ratio
 }
 
 // Haptic feedback; failures are ignored.
-fun vibrate(context: Context, z: Boolean) {
+fun vibrate(context: Context, doublePulse: Boolean) {
     try {
         // A null service or vibrator skips the call, and any throwable is swallowed.
         val manager = context.getSystemService(VibratorManager::class.java)
         val vibrator = manager?.defaultVibrator
-        // z picks a double pulse: off 0 ms, on 35, off 55, on 45, with -1 meaning no repeat.
+        // doublePulse picks a double pulse: off 0 ms, on 35, off 55, on 45, with -1 meaning no repeat.
         // Otherwise a single 45 ms pulse at the default amplitude (-1).
         vibrator?.vibrate(
-            if (z) VibrationEffect.createWaveform(longArrayOf(0, 35, 55, 45), -1)
+            if (doublePulse) VibrationEffect.createWaveform(longArrayOf(0, 35, 55, 45), -1)
             else VibrationEffect.createOneShot(45, -1)
         )
     } catch (e: Throwable) {
@@ -1387,11 +1387,11 @@ const val noneValue = 0
 
 val blackColor = Color(0xFF000000)
 val lightSurfaceColor = Color(0xFFFAFAFA)
-val mediumGrayColor = Color(0xFF9FB4E8)
+val paleBlueColor = Color(0xFF9FB4E8)
 val darkGrayColor = Color(0xFF8A8F98)
 val accentBlueColor = Color(0xFF4F8BFF)
-val accentRedColor = Color(0xFFFF4FA3)
-val accentGreenColor = Color(0xFF0A0A0A)
+val accentPinkColor = Color(0xFFFF4FA3)
+val nearBlackColor = Color(0xFF0A0A0A)
 val secondaryTextColor = Color(0xFF4A4E58)
 val deepDarkColor = Color(0xFF12141A)
-val warmYellowColor = Color(0xFFF17471)
+val coralColor = Color(0xFFF17471)
