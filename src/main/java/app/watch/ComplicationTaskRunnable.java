@@ -1,13 +1,12 @@
 package app.watch;
 
 import android.content.Context;
-import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplicationTaskRunnable implements Runnable {
-    public ComplicationTaskRunnable(Context context, int i) {
-        this.kind = i;
+    public ComplicationTaskRunnable(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -17,13 +16,11 @@ public final class ComplicationTaskRunnable implements Runnable {
             // Kinds 0 and 1 both push at once; kind 1 is the delayed push that
             // ComplicationUpdateRunnable schedules.
             case 0: {
-                Handler handler = ComplicationUpdater.mainHandler;
                 Intrinsics.checkNotNull(this.context);
                 ComplicationUpdater.updateNow(this.context);
                 return;
             }
             case 1: {
-                Handler handler = ComplicationUpdater.mainHandler;
                 Intrinsics.checkNotNull(this.context);
                 ComplicationUpdater.updateNow(this.context);
                 return;

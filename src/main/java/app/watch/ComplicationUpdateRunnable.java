@@ -1,25 +1,22 @@
 package app.watch;
 
 import android.content.Context;
-import android.os.Handler;
 import android.os.SystemClock;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplicationUpdateRunnable implements Runnable {
-    public ComplicationUpdateRunnable(Context context, boolean z) {
+    public ComplicationUpdateRunnable(Context context, boolean forceUpdate) {
         super();
-        this.forceUpdate = z;
+        this.forceUpdate = forceUpdate;
         this.context = context;
     }
 
     @Override
     public final void run() {
         long delay;
-        Handler handler;
         // A forced run pushes at once, with no wait and no state comparison.
         if(this.forceUpdate) {
-            handler = ComplicationUpdater.mainHandler;
             Intrinsics.checkNotNull(this.context);
             ComplicationUpdater.updateNow(this.context);
             return;
@@ -28,7 +25,6 @@ public final class ComplicationUpdateRunnable implements Runnable {
         // A delayed push that is already queued rebuilds the state when it runs, so nothing more
         // is scheduled.
         if(ComplicationUpdater.pendingUpdate == null) {
-            WatchSurfaceState.Companion.getClass();
             Intrinsics.checkNotNull(this.context);
             WatchSurfaceState state = WatchSurfaceStateBuilder.buildSurfaceState(this.context);
             if(!state.equals(ComplicationUpdater.lastState)) {
@@ -40,7 +36,6 @@ public final class ComplicationUpdateRunnable implements Runnable {
                     return;
                 }
 
-                handler = ComplicationUpdater.mainHandler;
                 ComplicationUpdater.pendingUpdate = new ComplicationTaskRunnable(this.context, 1);
                 ComplicationUpdater.mainHandler.postDelayed(ComplicationUpdater.pendingUpdate, delay);
             }

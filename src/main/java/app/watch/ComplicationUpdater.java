@@ -50,7 +50,6 @@ public abstract class ComplicationUpdater {
         // push.
         lastUpdateMillis = SystemClock.elapsedRealtime();
 
-        WatchSurfaceState.Companion.getClass();
         WatchSurfaceState next = WatchSurfaceStateBuilder.buildSurfaceState(ctx);
         // Recorded before the request, so a push whose request fails still counts as done.
         lastState = next;
@@ -65,9 +64,9 @@ public abstract class ComplicationUpdater {
         Context appCtx = context.getApplicationContext();
         try {
             Intrinsics.checkNotNull(appCtx);
-            ComponentName refs = new ComponentName(appCtx,
+            ComponentName provider = new ComponentName(appCtx,
                     HeyInterpreterComplicationService.class);
-            ComplicationDataSourceUpdateRequester.create(appCtx, refs).requestUpdateAll();
+            ComplicationDataSourceUpdateRequester.create(appCtx, provider).requestUpdateAll();
         } catch (Throwable t) {
             // Failures are ignored.
             ResultKt.createFailure(t);

@@ -67,7 +67,7 @@ public final class MainActivityContent implements Function2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(823155561, true, new MainActivityContent(0, (WatchMainActivity)this.activity), composer, 54), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(823155561, true, new MainActivityContent(0, this.activity), composer, 54), composer, 3072, 7);
          }
 
          return Unit.INSTANCE;

@@ -44,11 +44,10 @@ public final class WatchSurfaceStateBuilder {
 
         // Newest text: the translation of the newest paragraph for the mode's target,
         // else the translation of the last turn.
-        Mode resolvedMode = mode;
         // Turns are grouped for the mode's target, with 64 passed as the limit.
         List rolling = SubtitleParagraphs.group(
                 live.recentTurns,
-                resolvedMode.getTarget(),
+                mode.getTarget(),
                 64
         );
         SubtitleParagraph newestPara =

@@ -27,8 +27,6 @@ import android.graphics.drawable.Icon;
 
 import app.watch.ModeLabels;
 
-import java.util.List;
-
 import app.audio.LanguageCatalog;
 import app.audio.ListenMode;
 import app.audio.Mode;
@@ -60,8 +58,7 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
 
     @Override
     public ComplicationData getPreviewData(ComplicationType type) {
-        WatchSurfaceState st = PREVIEW_STATE;
-        return dataFor(type, st);
+        return dataFor(type, PREVIEW_STATE);
     }
 
     @Override
@@ -107,24 +104,22 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
             case LONG_TEXT: {
                 LongTextComplicationData.Builder fields;
                 if (st.isRecording()) {
-                    String partner = st.newest;
+                    String newestText = st.newest;
                     // A blank newest translation falls back to a string resource, so the first line is
                     // never empty.
-                    if (StringsKt.isBlank(partner)) {
-                        partner = getString(2131689574);
+                    if (StringsKt.isBlank(newestText)) {
+                        newestText = getString(2131689574);
                     }
-                    fields = new LongTextComplicationData.Builder(text(partner), descText);
+                    fields = new LongTextComplicationData.Builder(text(newestText), descText);
                     fields.setTitle(text(getString(2131689570) + " \u00B7 " + ModeLabels.label(arrow, mode)));
                 } else {
                     String mainTitle;
                     // Mode is handled only as TalkMode or ListenMode. Any other subtype throws
                     // here.
                     if (mode instanceof TalkMode t) {
-                        List supported = LanguageCatalog.supportedLanguages;
                         mainTitle = LanguageCatalog.forCode(t.mine).label + " \u00B7 "
                                 + LanguageCatalog.forCode(t.partner).label;
                     } else if (mode instanceof ListenMode l) {
-                        List supported = LanguageCatalog.supportedLanguages;
                         mainTitle = LanguageCatalog.forCode(l.target).label;
                     } else {
                         throw new NoWhenBranchMatchedException();

@@ -42,7 +42,6 @@ public final class WatchMainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getIntent();
         // Intent extras are handled before the UI is built.
         handleIntent(getIntent());
         MainActivityContent content = new MainActivityContent(1, this);

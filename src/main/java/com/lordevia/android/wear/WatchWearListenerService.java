@@ -2,7 +2,6 @@ package com.lordevia.android.wear;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.util.Log;
 
 import app.audio.CaptureSource;
@@ -30,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.DeserializationStrategy;
@@ -47,7 +45,6 @@ public final class WatchWearListenerService extends WearableListenerService {
 
     @Override
     public void onMessageReceived(MessageEvent incomingMessage) {
-        WatchWearListenerService service = this;
         // Messages on any other path are ignored.
         if (Intrinsics.areEqual(incomingMessage.getPath(), "/subtitles/snapshot")) {
             Object parsed;
@@ -86,14 +83,12 @@ public final class WatchWearListenerService extends WearableListenerService {
                 SubtitleTurn subtitleTurn = (SubtitleTurn) CollectionsKt.lastOrNull(watchLiveSnapshot.recentTurns);
                 boolean isLive = previousSnapshot.isLive();
                 snapshotState.setValue(watchLiveSnapshot);
-                CoroutineScope taskScope = WatchStateHolder.scope;
-                WatchStateHolder.appContext = service.getApplicationContext();
-                Context applicationContext = service.getApplicationContext();
+                WatchStateHolder.appContext = getApplicationContext();
+                Context applicationContext = getApplicationContext();
                 BuildersKt.launch(WatchStateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchStateHandler(watchLiveSnapshot, applicationContext));
-                Handler handler = ComplicationUpdater.mainHandler;
                 // The complication update is flagged true only when the live flag or mic
                 // source changed.
-                ComplicationUpdater.mainHandler.post(new ComplicationUpdateRunnable(service.getApplicationContext(), (isLive == watchLiveSnapshot.isLive() && previousSnapshot.micSource == watchLiveSnapshot.micSource) ? false : true));
+                ComplicationUpdater.mainHandler.post(new ComplicationUpdateRunnable(getApplicationContext(), !(isLive == watchLiveSnapshot.isLive() && previousSnapshot.micSource == watchLiveSnapshot.micSource)));
                 SubtitleTurn latestTurn = (SubtitleTurn) CollectionsKt.lastOrNull(watchLiveSnapshot.recentTurns);
                 if (latestTurn != null) {
                     long audioEndMs = latestTurn.audioEndMs;
@@ -114,25 +109,25 @@ public final class WatchWearListenerService extends WearableListenerService {
                         Iterator it = list.iterator();
                         do {
                             if (!it.hasNext()) {
-                                service.notifyUser();
+                                notifyUser();
                                 return;
                             }
                         } while (!Intrinsics.areEqual(((SubtitleTurn) it.next()).turnId, subtitleTurn.turnId));
                     } else {
-                        service.notifyUser();
+                        notifyUser();
                         return;
                     }
                 }
                 // Opens the main activity only when the snapshot turns live with the phone
                 // microphone as source.
                 if (!isLive && watchLiveSnapshot.isLive() && watchLiveSnapshot.micSource == CaptureSource.PHONE) {
-                    service.notifyUser();
-                    Intent intent = new Intent(service, (Class<?>) WatchMainActivity.class);
+                    notifyUser();
+                    Intent intent = new Intent(this, WatchMainActivity.class);
                     // 805306368 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_SINGLE_TOP.
                     // NEW_TASK is needed to start an activity from a service.
                     intent.addFlags(805306368);
                     try {
-                        service.startActivity(intent);
+                        startActivity(intent);
                         return;
                     } catch (Throwable error) {
                         // A failure to start the activity is wrapped and otherwise
