@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewParent;
 
-import app.watch.WatchScreen;
 import app.watch.ScreenSignals;
+import app.watch.WatchScreen;
 import app.watch.WatchStateHolder;
 
 import java.util.Arrays;

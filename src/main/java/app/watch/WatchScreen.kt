@@ -4,6 +4,7 @@ package app.watch
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.VibrationEffect
 import android.os.VibratorManager
 import android.telephony.TelephonyManager
@@ -103,6 +104,7 @@ import app.audio.SubtitleParagraph
 import app.audio.SubtitleParagraphs
 import app.audio.TalkMode
 import app.audio.WatchLiveDefaults
+import com.heyinterpreter.app.R
 import com.lordevia.android.shared.WatchCommand
 import com.lordevia.android.shared.WatchLiveSnapshot
 import kotlinx.coroutines.flow.StateFlow
@@ -416,11 +418,11 @@ fun drawListeningScreen(
             // First match wins: a non-blank status overrides every state title.
             val title = when {
                 showStatus -> status
-                phoneLive -> stringResource(2131689582)
-                starting -> stringResource(2131689571)
-                listening -> stringResource(2131689574)
-                mode is TalkMode -> stringResource(2131689601)
-                else -> stringResource(2131689598)
+                phoneLive -> stringResource(R.string.watch_title_phone_live)
+                starting -> stringResource(R.string.watch_title_connecting)
+                listening -> stringResource(R.string.watch_title_translating)
+                mode is TalkMode -> stringResource(R.string.watch_title_conversation)
+                else -> stringResource(R.string.watch_title_listen)
             }
             Text(
                 title,
@@ -434,13 +436,13 @@ fun drawListeningScreen(
             )
             // Compared with the status string that toggleLive writes when the connection check
             // fails.
-            val failed = showStatus && status == stringResource(2131689578)
+            val failed = showStatus && status == stringResource(R.string.watch_mic_needed)
             val hint = when {
-                failed -> stringResource(2131689602)
-                showStatus -> stringResource(2131689600)
-                phoneLive -> stringResource(2131689597)
-                starting -> stringResource(2131689571)
-                listening -> stringResource(2131689599)
+                failed -> stringResource(R.string.watch_hint_mic_settings)
+                showStatus -> stringResource(R.string.watch_hint_status)
+                phoneLive -> stringResource(R.string.watch_hint_phone_live)
+                starting -> stringResource(R.string.watch_title_connecting)
+                listening -> stringResource(R.string.watch_hint_listening)
                 else -> null
             }
             // With no hint, the language chips take its place, so they only appear when idle with
@@ -470,7 +472,7 @@ fun drawListeningScreen(
         }
         if (!listening) {
             Text(
-                stringResource(2131689572),
+                stringResource(R.string.watch_idle_footer),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 16.dp)
@@ -597,7 +599,7 @@ fun drawMascotIcon(listening: Boolean, modifier: Modifier) {
         }
     }
     Image(
-        painter = painterResource(2131165415),
+        painter = painterResource(R.drawable.watch_mascot),
         contentDescription = null,
         modifier = modifier.graphicsLayer(layer)
     )
@@ -728,11 +730,11 @@ fun drawLanguagePicker(
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
     }
-    val favoritesTitle = stringResource(2131689590)
-    val recentTitle = stringResource(2131689593)
-    val regionTitle = stringResource(2131689591)
-    val popularTitle = stringResource(2131689592)
-    val allTitle = stringResource(2131689589)
+    val favoritesTitle = stringResource(R.string.watch_picker_favorites)
+    val recentTitle = stringResource(R.string.watch_picker_recent)
+    val regionTitle = stringResource(R.string.watch_picker_regional)
+    val popularTitle = stringResource(R.string.watch_picker_popular)
+    val allTitle = stringResource(R.string.watch_picker_all)
     // Rotary input scrolls the picker directly, and returning true consumes the event.
     val rotary = remember(scope, listState) {
         { event: RotaryScrollEvent ->
@@ -847,7 +849,7 @@ fun drawSegmentedToggle(
             val selected = segment == conversation
             val onSegment = remember(onSelect, segment) { { onSelect(segment) } }
             Text(
-                text = stringResource(if (segment) 2131689581 else 2131689580),
+                text = stringResource(if (segment) R.string.watch_toggle_talk else R.string.watch_toggle_listen),
                 modifier = Modifier
                     .weight(1f)
                     .clip(RoundedCornerShape(50))
@@ -896,7 +898,7 @@ fun drawSettingsMenu(
         ) {
             // While listening is true, the language row ignores taps and its value is dimmed.
             val languageClick = remember(listening) { { if (!listening) onLanguage() } }
-            drawLabeledRow(stringResource(2131689573), languageClick) {
+            drawLabeledRow(stringResource(R.string.watch_menu_language), languageClick) {
                 Text(
                     modeLabel,
                     color = if (listening) darkGrayColor else accentBlueColor,
@@ -904,10 +906,10 @@ fun drawSettingsMenu(
                     maxLines = 1
                 )
             }
-            drawLabeledRow(stringResource(2131689583), onLive) {
+            drawLabeledRow(stringResource(R.string.watch_menu_live), onLive) {
                 drawSwitch(live)
             }
-            drawLabeledRow(stringResource(2131689568), onClose) {
+            drawLabeledRow(stringResource(R.string.watch_menu_close), onClose) {
                 Text("\u203A", color = darkGrayColor, fontSize = 14.sp)
             }
         }
@@ -1322,8 +1324,8 @@ fun toggleLive(context: Context) {
         val applicationContext = context.applicationContext
         // Any non-zero status aborts before any session state changes. The status string set here
         // is the one the idle screen compares against to pick its failure hint.
-        if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.RECORD_AUDIO) != 0) {
-            WatchStateHolder.setInfoText(applicationContext.getString(2131689578))
+        if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            WatchStateHolder.setInfoText(applicationContext.getString(R.string.watch_mic_needed))
             return
         }
         // Takes the first 8 characters of the canonical UUID string, which form its first
@@ -1372,7 +1374,7 @@ fun vibrate(context: Context, doublePulse: Boolean) {
         // Otherwise a single 45 ms pulse at the default amplitude (-1).
         vibrator?.vibrate(
             if (doublePulse) VibrationEffect.createWaveform(longArrayOf(0, 35, 55, 45), -1)
-            else VibrationEffect.createOneShot(45, -1)
+            else VibrationEffect.createOneShot(45, VibrationEffect.DEFAULT_AMPLITUDE)
         )
     } catch (e: Throwable) {
     }

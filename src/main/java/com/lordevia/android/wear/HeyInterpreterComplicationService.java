@@ -25,6 +25,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 
+import com.heyinterpreter.app.R;
+
 import app.watch.ModeLabels;
 
 import app.audio.LanguageCatalog;
@@ -73,20 +75,20 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
         boolean tapStarts = !st.isRecording();
         Mode mode = st.mode;
         PendingIntent tap = tapIntent(tapStarts);
-        String micDesc = getString(2131689569);
+        String micDesc = getString(R.string.complication_mic_description);
         ComplicationText descText = text(micDesc);
         String arrow = "\u21C4"; // ⇄
         // While recording, this is a fixed string resource. Otherwise it is the mode label built
         // with the bare arrow.
         String live = st.isRecording()
-                ? getString(2131689570)
+                ? getString(R.string.complication_listening)
                 : ModeLabels.label(arrow, mode);
 
         switch (type) {
             case MONOCHROMATIC_IMAGE:
                 return new MonochromaticImageComplicationData.Builder(mono(), descText).setTapAction(tap).build();
             case SMALL_IMAGE: {
-                Icon icon = Icon.createWithResource(this, 2131165409);
+                Icon icon = Icon.createWithResource(this, R.drawable.complication_mic);
                 return new SmallImageComplicationData.Builder(new SmallImage.Builder(icon, SmallImageType.ICON).build(), descText).setTapAction(tap).build();
             }
             case SHORT_TEXT: {
@@ -108,10 +110,10 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
                     // A blank newest translation falls back to a string resource, so the first line is
                     // never empty.
                     if (StringsKt.isBlank(newestText)) {
-                        newestText = getString(2131689574);
+                        newestText = getString(R.string.watch_title_translating);
                     }
                     fields = new LongTextComplicationData.Builder(text(newestText), descText);
-                    fields.setTitle(text(getString(2131689570) + " \u00B7 " + ModeLabels.label(arrow, mode)));
+                    fields.setTitle(text(getString(R.string.complication_listening) + " \u00B7 " + ModeLabels.label(arrow, mode)));
                 } else {
                     String mainTitle;
                     // Mode is handled only as TalkMode or ListenMode. Any other subtype throws
@@ -156,7 +158,7 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
     }
 
     private MonochromaticImage mono() {
-        Icon icon = Icon.createWithResource(this, 2131165410);
+        Icon icon = Icon.createWithResource(this, R.drawable.complication_mic_mono);
         return new MonochromaticImage.Builder(icon).build();
     }
 

@@ -19,11 +19,13 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function2;
 
+import com.heyinterpreter.app.R;
+
 import app.audio.SettingsStore;
-import app.watch.WatchScreen;
 import app.watch.Idle;
 import app.watch.MainActivityContent;
 import app.watch.ScreenSignals;
+import app.watch.WatchScreen;
 import app.watch.WatchStateHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,7 +115,7 @@ public final class WatchMainActivity extends ComponentActivity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Throwable t) {
-                    String msg = getString(2131689578);
+                    String msg = getString(R.string.watch_mic_needed);
                     WatchStateHolder.setInfoText(msg);
                 }
             } else {
