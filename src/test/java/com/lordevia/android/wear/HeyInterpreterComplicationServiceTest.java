@@ -107,7 +107,7 @@ public class HeyInterpreterComplicationServiceTest {
 
     @Test
     public void recordingWatchGetsListeningAndFullValues() {
-        // The recording key's mode wins over the stored one.
+        // The recording state's mode wins over the stored one.
         WatchStateHolder.setState(new Recording("k1", new TalkMode("de", "ja")));
         String flags = flag("de") + "⇄" + flag("ja");
         ShortTextComplicationData shortText = (ShortTextComplicationData) request(ComplicationType.SHORT_TEXT);

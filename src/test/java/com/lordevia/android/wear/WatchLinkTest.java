@@ -50,10 +50,10 @@ public class WatchLinkTest {
 
     private Starting start() {
         SettingsStore.from(context).setMode(new ListenMode("ja"));
-        Starting key = new Starting("k1", SettingsStore.from(context).getMode());
-        StartListenCoroutineKt.startListening(key, context);
+        Starting starting = new Starting("k1", SettingsStore.from(context).getMode());
+        StartListenCoroutineKt.startListening(starting, context);
         idle(Duration.ZERO);
-        return key;
+        return starting;
     }
 
     private static void idle(Duration duration) {
@@ -88,9 +88,9 @@ public class WatchLinkTest {
     @Test
     public void aSilentPhoneIsNotRespondingAfterTenSecondsAndTheSessionStops() {
         PairedDevice.connect("phone", "subtitles_phone_engine");
-        Starting key = start();
+        Starting starting = start();
         idle(Duration.ofSeconds(9));
-        assertEquals(key, WatchStateHolder.stateFlow.getValue());
+        assertEquals(starting, WatchStateHolder.stateFlow.getValue());
 
         idle(Duration.ofSeconds(1));
         assertEquals("Phone not responding", WatchStateHolder.infoTextFlow.getValue());

@@ -43,7 +43,7 @@ import app.watch.StartListenCoroutineKt;
 import app.watch.Starting;
 import app.watch.WatchStateHolder;
 
-/** Issue 5, the screen's side: live start and stop from the screen and the activity, the watch's audio, permission, launch extras. */
+/** The screen's side of live: start and stop from the screen and the activity, the watch's audio, permission, launch extras. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
 public class WatchLiveScreenTest {

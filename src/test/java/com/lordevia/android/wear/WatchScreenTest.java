@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 4: the watch screen through WatchMainActivity. */
+/** The watch screen through WatchMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
