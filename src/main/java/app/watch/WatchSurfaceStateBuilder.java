@@ -30,28 +30,28 @@ public final class WatchSurfaceStateBuilder {
         Intrinsics.checkNotNullParameter(ctx, "context");
         SettingsStore settings = SettingsStore.from(ctx);
         WatchLiveSnapshot live = (WatchLiveSnapshot) WatchLiveDefaults.defaultSnapshot.getValue();
-        ListenState config = (ListenState) WatchStateHolder.readonlyState.getValue();
+        ListenState listenState = (ListenState) WatchStateHolder.readonlyState.getValue();
 
         // phoneMode = the phone is live and captures audio itself.
         boolean phoneMode = live.isLive() && live.micSource == CaptureSource.PHONE;
 
         // Mode: the watch state's mode first, then the phone's live mode, then the stored one.
-        Mode mode = config instanceof Starting
-            ? ((Starting) config).mode
-            : (config instanceof Recording
-                ? ((Recording) config).mode
+        Mode mode = listenState instanceof Starting
+            ? ((Starting) listenState).mode
+            : (listenState instanceof Recording
+                ? ((Recording) listenState).mode
                 : (phoneMode ? SessionModeFactory.parse(live.mode) : settings.getMode()));
 
         // Newest text: the translation of the newest paragraph for the mode's target,
         // else the translation of the last turn.
         // Turns are grouped for the mode's target, with 64 passed as the limit.
-        List rolling = SubtitleParagraphs.group(
+        List paragraphs = SubtitleParagraphs.group(
                 live.recentTurns,
                 mode.getTarget(),
                 64
         );
         SubtitleParagraph newestPara =
-            (SubtitleParagraph) CollectionsKt.lastOrNull(rolling);
+            (SubtitleParagraph) CollectionsKt.lastOrNull(paragraphs);
         String newestText = newestPara != null ? newestPara.translation : null;
         if (newestText == null) {
             SubtitleTurn lastTurn = (SubtitleTurn) CollectionsKt.lastOrNull(live.recentTurns);
@@ -65,11 +65,11 @@ public final class WatchSurfaceStateBuilder {
 
         // Connecting counts as recording here; only Starting also sets connecting.
         boolean watchRecording =
-            config instanceof Starting || config instanceof Recording;
+            listenState instanceof Starting || listenState instanceof Recording;
 
         return new WatchSurfaceState(mode, talk, listen,
             watchRecording, phoneMode,
-            (config instanceof Starting),
+            (listenState instanceof Starting),
             trimNewest(newestText));
     }
 

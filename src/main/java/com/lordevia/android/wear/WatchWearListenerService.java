@@ -104,9 +104,9 @@ public final class WatchWearListenerService extends WearableListenerService {
                 // snapshot's turns, or when the previous list is empty. Notifying returns
                 // early, so the live check below is skipped.
                 if (subtitleTurn != null) {
-                    List list = previousSnapshot.recentTurns;
-                    if (list == null || !list.isEmpty()) {
-                        Iterator it = list.iterator();
+                    List previousTurns = previousSnapshot.recentTurns;
+                    if (previousTurns == null || !previousTurns.isEmpty()) {
+                        Iterator it = previousTurns.iterator();
                         do {
                             if (!it.hasNext()) {
                                 notifyUser();
