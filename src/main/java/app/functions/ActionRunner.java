@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewParent;
 
-import app.watch.DialerComponents;
-import app.watch.PreviewDefaults;
+import app.watch.ScreenSignals;
+import app.watch.WatchScreen;
 import app.watch.WatchStateHolder;
 
 import java.util.Arrays;
@@ -175,10 +175,10 @@ public final class ActionRunner implements Function0 {
                 case 6:
                     {
                         Context context = (Context) input;
-                        if (WatchStateHolder.resetState(context, "")) {
-                            DialerComponents.vibrate(context, true);
+                        if (WatchStateHolder.stopListening(context, "")) {
+                            WatchScreen.vibrate(context, true);
                         } else {
-                            Q2.E_2 defaults = PreviewDefaults.state;
+                            Q2.E_2 defaults = ScreenSignals.state;
                         }
                         return Unit.INSTANCE;
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Three bodies chosen by kind. Kind 0 draws the dialer screen. Kind 1 wraps kind 0 in MaterialTheme.
+ * Three bodies chosen by kind. Kind 0 draws the watch screen. Kind 1 wraps kind 0 in MaterialTheme.
  * Any other value only skips.
  */
 public final class MainActivityContent implements Function2 {
@@ -36,16 +36,16 @@ public final class MainActivityContent implements Function2 {
          } else {
             composer.startReplaceGroup(5004770);
             boolean activityChanged = composer.changedInstance(activity);
-            Object commandHandler = composer.rememberedValue();
+            Object commandSender = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Both handlers are keyed on activity, so a new activity instance gets fresh handlers
             // rather than keeping the old one.
-            if (activityChanged || commandHandler == empty) {
-               commandHandler = new CommandHandlerCoroutine(activity, null);
-               composer.updateRememberedValue(commandHandler);
+            if (activityChanged || commandSender == empty) {
+               commandSender = new SendCommandCoroutine(activity, null);
+               composer.updateRememberedValue(commandSender);
             }
 
-            Function2 onCommand = (Function2)commandHandler;
+            Function2 onCommand = (Function2)commandSender;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean activityChangedAgain = composer.changedInstance(activity);
@@ -57,7 +57,7 @@ public final class MainActivityContent implements Function2 {
 
             Function0 onActivityAction = (Function0)activityAction;
             composer.endReplaceGroup();
-            DialerComponents.drawDialerScreen(onCommand, onActivityAction, composer, 0);
+            WatchScreen.drawWatchScreen(onCommand, onActivityAction, composer, 0);
          }
 
          return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class MainActivityContent implements Function2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(823155561, true, new MainActivityContent(0, (WatchMainActivity)this.activity), composer, 54), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(823155561, true, new MainActivityContent(0, this.activity), composer, 54), composer, 3072, 7);
          }
 
          return Unit.INSTANCE;

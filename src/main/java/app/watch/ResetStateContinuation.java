@@ -28,11 +28,11 @@ public final class ResetStateContinuation extends v2.i_2 implements B2.e_2 {
         if(state instanceof AppState) {
             key = ((AppState)state).key;
         }
-        else if(state instanceof RecordingKey) {
-            key = ((RecordingKey)state).key;
+        else if(state instanceof Recording) {
+            key = ((Recording)state).key;
         }
-        else if(state instanceof StoppingKey) {
-            key = ((StoppingKey)state).key;
+        else if(state instanceof Stopping) {
+            key = ((Stopping)state).key;
         }
         else if(!C2.k_2.a(((Object)state), ExcludeFontPaddingBuilder.INSTANCE)) {
             throw new N2.p_2();
@@ -42,7 +42,7 @@ public final class ResetStateContinuation extends v2.i_2 implements B2.e_2 {
         // started since then is left alone.
         if(C2.k_2.a(key, this.config.key)) {
             // The stored string is passed as the reason text, not as a state key.
-            WatchStateHolder.resetState(this.context, this.key);
+            WatchStateHolder.stopListening(this.context, this.key);
         }
 
         return p2.w_2.a;

@@ -25,9 +25,9 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 
-import app.watch.ModeLabels;
+import com.heyinterpreter.app.R;
 
-import java.util.List;
+import app.watch.ModeLabels;
 
 import app.audio.LanguageCatalog;
 import app.audio.ListenMode;
@@ -60,8 +60,7 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
 
     @Override
     public ComplicationData getPreviewData(ComplicationType type) {
-        WatchSurfaceState st = PREVIEW_STATE;
-        return dataFor(type, st);
+        return dataFor(type, PREVIEW_STATE);
     }
 
     @Override
@@ -76,20 +75,20 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
         boolean tapStarts = !st.isRecording();
         Mode mode = st.mode;
         PendingIntent tap = tapIntent(tapStarts);
-        String micDesc = getString(2131689569);
+        String micDesc = getString(R.string.complication_mic_description);
         ComplicationText descText = text(micDesc);
         String arrow = "\u21C4"; // ⇄
         // While recording, this is a fixed string resource. Otherwise it is the mode label built
         // with the bare arrow.
         String live = st.isRecording()
-                ? getString(2131689570)
+                ? getString(R.string.complication_listening)
                 : ModeLabels.label(arrow, mode);
 
         switch (type) {
             case MONOCHROMATIC_IMAGE:
                 return new MonochromaticImageComplicationData.Builder(mono(), descText).setTapAction(tap).build();
             case SMALL_IMAGE: {
-                Icon icon = Icon.createWithResource(this, 2131165409);
+                Icon icon = Icon.createWithResource(this, R.drawable.complication_mic);
                 return new SmallImageComplicationData.Builder(new SmallImage.Builder(icon, SmallImageType.ICON).build(), descText).setTapAction(tap).build();
             }
             case SHORT_TEXT: {
@@ -107,24 +106,22 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
             case LONG_TEXT: {
                 LongTextComplicationData.Builder fields;
                 if (st.isRecording()) {
-                    String partner = st.newest;
+                    String newestText = st.newest;
                     // A blank newest translation falls back to a string resource, so the first line is
                     // never empty.
-                    if (StringsKt.isBlank(partner)) {
-                        partner = getString(2131689574);
+                    if (StringsKt.isBlank(newestText)) {
+                        newestText = getString(R.string.watch_title_translating);
                     }
-                    fields = new LongTextComplicationData.Builder(text(partner), descText);
-                    fields.setTitle(text(getString(2131689570) + " \u00B7 " + ModeLabels.label(arrow, mode)));
+                    fields = new LongTextComplicationData.Builder(text(newestText), descText);
+                    fields.setTitle(text(getString(R.string.complication_listening) + " \u00B7 " + ModeLabels.label(arrow, mode)));
                 } else {
                     String mainTitle;
                     // Mode is handled only as TalkMode or ListenMode. Any other subtype throws
                     // here.
                     if (mode instanceof TalkMode t) {
-                        List supported = LanguageCatalog.supportedLanguages;
                         mainTitle = LanguageCatalog.forCode(t.mine).label + " \u00B7 "
                                 + LanguageCatalog.forCode(t.partner).label;
                     } else if (mode instanceof ListenMode l) {
-                        List supported = LanguageCatalog.supportedLanguages;
                         mainTitle = LanguageCatalog.forCode(l.target).label;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -161,7 +158,7 @@ public final class HeyInterpreterComplicationService extends SuspendingComplicat
     }
 
     private MonochromaticImage mono() {
-        Icon icon = Icon.createWithResource(this, 2131165410);
+        Icon icon = Icon.createWithResource(this, R.drawable.complication_mic_mono);
         return new MonochromaticImage.Builder(icon).build();
     }
 

@@ -19,11 +19,13 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function2;
 
+import com.heyinterpreter.app.R;
+
 import app.audio.SettingsStore;
-import app.watch.DialerComponents;
 import app.watch.Idle;
 import app.watch.MainActivityContent;
-import app.watch.PreviewDefaults;
+import app.watch.ScreenSignals;
+import app.watch.WatchScreen;
 import app.watch.WatchStateHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,13 +38,12 @@ public final class WatchMainActivity extends ComponentActivity {
         // later throws.
         // A grant starts live; a denial leaves the screen as it is.
         micPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                granted -> { if (granted) DialerComponents.startSession(this); });
+                granted -> { if (granted) WatchScreen.toggleLive(this); });
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getIntent();
         // Intent extras are handled before the UI is built.
         handleIntent(getIntent());
         MainActivityContent content = new MainActivityContent(1, this);
@@ -74,7 +75,7 @@ public final class WatchMainActivity extends ComponentActivity {
             } else if ("listen".equals(quick)) {
                 store.setMode(store.getListenMode());
             }
-            MutableStateFlow launches = PreviewDefaults.zero;
+            MutableStateFlow launches = ScreenSignals.quickLaunchCount;
             launches.setValue(((Number) launches.getValue()).intValue() + 1);
             // A quick launch starts live; one while live leaves the session running.
             if (WatchStateHolder.readonlyState.getValue() instanceof Idle) {
@@ -84,8 +85,8 @@ public final class WatchMainActivity extends ComponentActivity {
         if (intent.getBooleanExtra(EXTRA_STOP_WATCH, false)) {
             intent.removeExtra(EXTRA_STOP_WATCH);
             // Live mode is finished only when disconnect reports true.
-            if (WatchStateHolder.resetState(this, "")) {
-                DialerComponents.vibrate(this, true);
+            if (WatchStateHolder.stopListening(this, "")) {
+                WatchScreen.vibrate(this, true);
             }
         }
         if (intent.getBooleanExtra(EXTRA_AUTO_START_LIVE, false)) {
@@ -97,10 +98,10 @@ public final class WatchMainActivity extends ComponentActivity {
 
     public final void requestMicPermission() {
         // This asks for the mic only when the session state is idle, the mic is not granted
-        // and nothing is pending. In every other case it toggles live mode.
-        boolean phoneReachable = WatchStateHolder.readonlyState.getValue() instanceof Idle;
+        // and no recorder is running. In every other case it toggles live mode.
+        boolean idle = WatchStateHolder.readonlyState.getValue() instanceof Idle;
         boolean micGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
-        if (phoneReachable && !micGranted && WatchStateHolder.pendingJob == null) {
+        if (idle && !micGranted && WatchStateHolder.recorder == null) {
             SharedPreferences prefs = getSharedPreferences("subtitles_watch", Context.MODE_PRIVATE);
             boolean asked = prefs.getBoolean("mic_asked", false);
             // Before the first request, the rationale check is also false. The mic_asked flag
@@ -114,8 +115,8 @@ public final class WatchMainActivity extends ComponentActivity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Throwable t) {
-                    String msg = getString(2131689578);
-                    WatchStateHolder.setInputText(msg);
+                    String msg = getString(R.string.watch_mic_needed);
+                    WatchStateHolder.setInfoText(msg);
                 }
             } else {
                 // The flag is written before launching, so the next call can detect a permanent
@@ -124,7 +125,7 @@ public final class WatchMainActivity extends ComponentActivity {
                 micPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
             }
         } else {
-            DialerComponents.startSession(this);
+            WatchScreen.toggleLive(this);
         }
     }
 
@@ -146,7 +147,7 @@ public final class WatchMainActivity extends ComponentActivity {
         super.onStop();
         // The phone link is dropped on a real stop but kept across configuration changes.
         if (!isChangingConfigurations()) {
-            WatchStateHolder.resetState(this, "");
+            WatchStateHolder.stopListening(this, "");
         }
     }
 

@@ -2,7 +2,6 @@ package com.lordevia.android.wear;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.util.Log;
 
 import com.lordevia.android.shared.MicSource;
@@ -10,7 +9,7 @@ import app.audio.JsonPrinterConfig;
 import app.audio.WatchLiveDefaults;
 import app.watch.ComplicationUpdateRunnable;
 import app.watch.ComplicationUpdater;
-import app.watch.DialerComponents;
+import app.watch.WatchScreen;
 import app.watch.WatchStateHandler;
 import app.watch.WatchStateHolder;
 
@@ -30,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.DeserializationStrategy;
@@ -47,7 +45,6 @@ public final class WatchWearListenerService extends WearableListenerService {
 
     @Override
     public void onMessageReceived(MessageEvent incomingMessage) {
-        WatchWearListenerService service = this;
         // Messages on any other path are ignored.
         if (Intrinsics.areEqual(incomingMessage.getPath(), "/subtitles/snapshot")) {
             Object parsed;
@@ -86,14 +83,12 @@ public final class WatchWearListenerService extends WearableListenerService {
                 SubtitleTurn subtitleTurn = (SubtitleTurn) CollectionsKt.lastOrNull(watchLiveSnapshot.recentTurns);
                 boolean isLive = previousSnapshot.isLive();
                 snapshotState.setValue(watchLiveSnapshot);
-                CoroutineScope taskScope = WatchStateHolder.scope;
-                WatchStateHolder.appContext = service.getApplicationContext();
-                Context applicationContext = service.getApplicationContext();
+                WatchStateHolder.appContext = getApplicationContext();
+                Context applicationContext = getApplicationContext();
                 BuildersKt.launch(WatchStateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchStateHandler(watchLiveSnapshot, applicationContext));
-                Handler handler = ComplicationUpdater.mainHandler;
                 // The complication update is flagged true only when the live flag or mic
                 // source changed.
-                ComplicationUpdater.mainHandler.post(new ComplicationUpdateRunnable(service.getApplicationContext(), (isLive == watchLiveSnapshot.isLive() && previousSnapshot.micSource == watchLiveSnapshot.micSource) ? false : true));
+                ComplicationUpdater.mainHandler.post(new ComplicationUpdateRunnable(getApplicationContext(), !(isLive == watchLiveSnapshot.isLive() && previousSnapshot.micSource == watchLiveSnapshot.micSource)));
                 SubtitleTurn latestTurn = (SubtitleTurn) CollectionsKt.lastOrNull(watchLiveSnapshot.recentTurns);
                 if (latestTurn != null) {
                     long audioEndMs = latestTurn.audioEndMs;
@@ -109,30 +104,30 @@ public final class WatchWearListenerService extends WearableListenerService {
                 // snapshot's turns, or when the previous list is empty. Notifying returns
                 // early, so the live check below is skipped.
                 if (subtitleTurn != null) {
-                    List list = previousSnapshot.recentTurns;
-                    if (list == null || !list.isEmpty()) {
-                        Iterator it = list.iterator();
+                    List previousTurns = previousSnapshot.recentTurns;
+                    if (previousTurns == null || !previousTurns.isEmpty()) {
+                        Iterator it = previousTurns.iterator();
                         do {
                             if (!it.hasNext()) {
-                                service.notifyUser();
+                                notifyUser();
                                 return;
                             }
                         } while (!Intrinsics.areEqual(((SubtitleTurn) it.next()).turnId, subtitleTurn.turnId));
                     } else {
-                        service.notifyUser();
+                        notifyUser();
                         return;
                     }
                 }
                 // Opens the main activity only when the snapshot turns live with the phone
                 // microphone as source.
                 if (!isLive && watchLiveSnapshot.isLive() && watchLiveSnapshot.micSource == MicSource.PHONE) {
-                    service.notifyUser();
-                    Intent intent = new Intent(service, (Class<?>) WatchMainActivity.class);
+                    notifyUser();
+                    Intent intent = new Intent(this, WatchMainActivity.class);
                     // 805306368 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_SINGLE_TOP.
                     // NEW_TASK is needed to start an activity from a service.
                     intent.addFlags(805306368);
                     try {
-                        service.startActivity(intent);
+                        startActivity(intent);
                         return;
                     } catch (Throwable error) {
                         // A failure to start the activity is wrapped and otherwise
@@ -149,6 +144,6 @@ public final class WatchWearListenerService extends WearableListenerService {
 
     /** A short vibration (the screen's single pulse) for a new caption or the phone going live. */
     public final void notifyUser() {
-        DialerComponents.vibrate(this, false);
+        WatchScreen.vibrate(this, false);
     }
 }

@@ -31,7 +31,7 @@ import app.audio.SettingsStore;
 import app.audio.WatchLiveDefaults;
 import app.watch.Idle;
 import app.watch.StartListenCoroutineKt;
-import app.watch.StartingKey;
+import app.watch.Starting;
 import app.watch.WatchStateHolder;
 
 /** The watch-phone link: start, stop, the phone's silence and the snapshot intake. */
@@ -48,12 +48,12 @@ public class WatchLinkTest {
         watch = Robolectric.buildService(WatchWearListenerService.class).create().get();
     }
 
-    private StartingKey start() {
+    private Starting start() {
         SettingsStore.from(context).setMode(new ListenMode("ja"));
-        StartingKey key = new StartingKey("k1", SettingsStore.from(context).getMode());
-        StartListenCoroutineKt.startListening(key, context);
+        Starting starting = new Starting("k1", SettingsStore.from(context).getMode());
+        StartListenCoroutineKt.startListening(starting, context);
         idle(Duration.ZERO);
-        return key;
+        return starting;
     }
 
     private static void idle(Duration duration) {
@@ -78,22 +78,22 @@ public class WatchLinkTest {
     public void withNoPhoneTheStartEndsAsNotConnectedAndTheWaitIsDropped() {
         start();
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
-        assertEquals("Phone not connected", WatchStateHolder.textFlow.getValue());
+        assertEquals("Phone not connected", WatchStateHolder.infoTextFlow.getValue());
         assertTrue(PairedDevice.sent.isEmpty());
 
         idle(Duration.ofSeconds(11));
-        assertEquals("Phone not connected", WatchStateHolder.textFlow.getValue());
+        assertEquals("Phone not connected", WatchStateHolder.infoTextFlow.getValue());
     }
 
     @Test
     public void aSilentPhoneIsNotRespondingAfterTenSecondsAndTheSessionStops() {
         PairedDevice.connect("phone", "subtitles_phone_engine");
-        StartingKey key = start();
+        Starting starting = start();
         idle(Duration.ofSeconds(9));
-        assertEquals(key, WatchStateHolder.stateFlow.getValue());
+        assertEquals(starting, WatchStateHolder.stateFlow.getValue());
 
         idle(Duration.ofSeconds(1));
-        assertEquals("Phone not responding", WatchStateHolder.textFlow.getValue());
+        assertEquals("Phone not responding", WatchStateHolder.infoTextFlow.getValue());
         // STOP_LISTEN goes out once the recorder is released.
         WatchScreenProbe.idleUntil(() -> WatchStateHolder.stateFlow.getValue() == Idle.INSTANCE);
         assertEquals(new WatchCommand("STOP_LISTEN", "", "k1"), lastSent());
@@ -134,12 +134,12 @@ public class WatchLinkTest {
         PairedDevice.connect("phone", "subtitles_phone_engine");
         start();
         receive("/subtitles/snapshot", FakePhone.snapshot("IDLE", "WATCH", "listen:ja", "", "k1", 0));
-        assertEquals("Waiting for subtitles…", WatchStateHolder.textFlow.getValue());
+        assertEquals("Waiting for subtitles…", WatchStateHolder.infoTextFlow.getValue());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
 
         start();
         receive("/subtitles/snapshot", FakePhone.snapshot("STREAMING", "PHONE", "listen:ja", "p1", "k1", 0));
-        assertEquals("Live on phone", WatchStateHolder.textFlow.getValue());
+        assertEquals("Live on phone", WatchStateHolder.infoTextFlow.getValue());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class WatchLinkTest {
         FakePhone.connect();
         start();
         receive("/subtitles/snapshot", "{\"phase\":\"IDLE\",\"sessionKey\":\"k1\",\"status\":\"Out of minutes\"}");
-        assertEquals("Out of minutes", WatchStateHolder.textFlow.getValue());
+        assertEquals("Out of minutes", WatchStateHolder.infoTextFlow.getValue());
         assertEquals(Idle.INSTANCE, WatchStateHolder.stateFlow.getValue());
 
         receive("/subtitles/snapshot", FakePhone.snapshot("LISTENING", "WATCH", "listen:ja", "old", "", 0));
