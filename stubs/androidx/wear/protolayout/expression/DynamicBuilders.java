@@ -1,5 +1,5 @@
 /*
- * Stand-in (GUIDE decision 3): androidx.wear.protolayout:protolayout-expression is not served, yet the
+ * Stand-in: androidx.wear.protolayout:protolayout-expression is not served, yet the
  * served watchface-complications-data 1.3.0 names these two types in its builders' signatures, so they
  * must exist for its classes to load. The app never builds a dynamic value; this declares the types only.
  */

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable CapabilityClient (GUIDE decision 3): the paired
+// Stand-in for Google Play services' wearable CapabilityClient: the paired
 // node (Wearable.PairedDevice) is returned when it is reachable and advertises the capability.
 package com.google.android.gms.wearable;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable CapabilityInfo (GUIDE decision 3): the nodes that
+// Stand-in for Google Play services' wearable CapabilityInfo: the nodes that
 // advertise one capability. Only the member the code calls.
 package com.google.android.gms.wearable;
 

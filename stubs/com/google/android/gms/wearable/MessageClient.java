@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable MessageClient (GUIDE decision 3): a message to the
+// Stand-in for Google Play services' wearable MessageClient: a message to the
 // reachable paired node is recorded in Wearable.PairedDevice.sent and handed to its answer;
 // to any other node it fails as Play services does (TARGET_NODE_NOT_CONNECTED, 4000).
 package com.google.android.gms.wearable;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable MessageEvent (GUIDE decision 3): a message from
+// Stand-in for Google Play services' wearable MessageEvent: a message from
 // another node. Only the members the code calls.
 package com.google.android.gms.wearable;
 

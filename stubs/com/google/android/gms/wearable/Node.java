@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable Node (GUIDE decision 3): a device of the
+// Stand-in for Google Play services' wearable Node: a device of the
 // wearable network, named by its id. Only the member the code calls.
 package com.google.android.gms.wearable;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable NodeClient (GUIDE decision 3): the connected
+// Stand-in for Google Play services' wearable NodeClient: the connected
 // nodes are the paired node (Wearable.PairedDevice) when it is reachable, else none.
 package com.google.android.gms.wearable;
 

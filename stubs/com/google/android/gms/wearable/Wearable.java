@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' wearable data layer entry point (GUIDE decision 3): the
+// Stand-in for Google Play services' wearable data layer entry point: the
 // served play-services-wearable fails at once without Google Play services. The clients return
 // the served play-services-tasks Tasks, so kotlinx.coroutines.tasks.await works. The paired
 // device is PairedDevice below: with none connected no node is found; the host's part (a test or

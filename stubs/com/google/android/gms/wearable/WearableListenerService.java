@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' WearableListenerService (GUIDE decision 3): a plain
+// Stand-in for Google Play services' WearableListenerService: a plain
 // Service whose onMessageReceived the host (a test or example acting as the phone) calls with
 // the messages the paired device sends; Play services' binding does not run here.
 package com.google.android.gms.wearable;

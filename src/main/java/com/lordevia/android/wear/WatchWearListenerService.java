@@ -32,7 +32,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.json.Json;
 
 /**
  * The watch's intake of the phone's live snapshots, sent on /subtitles/snapshot.
@@ -49,9 +48,8 @@ public final class WatchWearListenerService extends WearableListenerService {
         if (Intrinsics.areEqual(incomingMessage.getPath(), "/subtitles/snapshot")) {
             Object parsed;
             try {
-                Json jsonPrinter = JsonPrinterConfig.json;
                 String payloadText = new String(incomingMessage.getData(), Charsets.UTF_8);
-                parsed = (WatchLiveSnapshot) jsonPrinter.decodeFromString((DeserializationStrategy) WatchLiveSnapshot.Companion.serializer(), payloadText);
+                parsed = (WatchLiveSnapshot) JsonPrinterConfig.json.decodeFromString((DeserializationStrategy) WatchLiveSnapshot.Companion.serializer(), payloadText);
             } catch (Throwable error) {
                 // A parse failure is wrapped here and then treated as no snapshot, so the
                 // message is dropped.
